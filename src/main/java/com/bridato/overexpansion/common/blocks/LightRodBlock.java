@@ -1,0 +1,13 @@
+package com.bridato.overexpansion.common.blocks;
+
+import net.minecraft.world.level.block.Block;
+
+/**
+ * Adds no behaviour; everything comes from the properties passed in.
+ */
+public class LightRodBlock extends Block{
+
+    public LightRodBlock(Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,111 @@
+package com.bridato.overexpansion.common.entity.projectile;
+
+import com.bridato.overexpansion.core.Registry.ModEntityTypes;
+import com.bridato.overexpansion.core.Registry.RegistryClass;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.projectile.Fireball;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraftforge.event.ForgeEventFactory;
+
+/**
+ * Fireball subclass that deals 5 damage to entities it hits and places a MURKY_COBWEB block when
+ * it hits a block. It then removes itself.
+ */
+public class WebShooterEntity extends Fireball {
+    public WebShooterEntity(EntityType<? extends WebShooterEntity> type, Level level) {
+        super(type, level);
+    }
+
+    public WebShooterEntity(Level level, LivingEntity shooter, double xPower, double yPower, double zPower) {
+        super(ModEntityTypes.WEB_SHOOTER.get(), shooter, xPower, yPower, zPower, level);
+    }
+
+    public WebShooterEntity(Level level, double x, double y, double z, double xPower, double yPower, double zPower) {
+        super(ModEntityTypes.WEB_SHOOTER.get(), x, y, z, xPower, yPower, zPower, level);
+    }
+
+    @Override
+    protected void m_5790_(EntityHitResult result) {
+        super.m_5790_(result);
+        if (!this.f_19853_.f_46443_) {
+            Entity entity = result.m_82443_();
+            Entity entity1 = this.m_37282_();
+            // m_19970_ runs only if the damage call returns true and the owner is a LivingEntity.
+            // A null owner skips it.
+            if (entity.m_6469_(DamageSource.m_216876_(entity1), 5.0F) && entity1 instanceof LivingEntity) {
+                this.m_19970_((LivingEntity) entity1, entity);
+            }
+        }
+    }
+
+    /**
+     * Returns a new MURKY_COBWEB stack when m_41619_ holds for the stored stack.
+     */
+    public ItemStack m_7846_() {
+        ItemStack itemstack = this.m_37018_();
+        if (itemstack.m_41619_()) {
+            return new ItemStack((ItemLike) RegistryClass.MURKY_COBWEB.get());
+        } else {
+            return itemstack;
+        }
+    }
+
+    protected ParticleOptions m_5967_() {
+        return ParticleTypes.f_235898_;
+    }
+
+    protected boolean m_5931_() {
+        return false;
+    }
+
+    @Override
+    protected void m_8060_(BlockHitResult result) {
+        super.m_8060_(result);
+        if (!this.f_19853_.f_46443_) {
+            Entity entity = this.m_37282_();
+            // Non-Mob owners, including null, bypass the Forge mob-griefing event. Only Mob owners
+            // are checked.
+            if (!(entity instanceof Mob) || ForgeEventFactory.getMobGriefingEvent(this.f_19853_, entity)) {
+                BlockPos blockpos = result.m_82425_().m_121945_(result.m_82434_());
+                // Places the cobweb only when m_46859_ holds for the derived position. The same
+                // registry object serves as both the item and the block.
+                if (this.f_19853_.m_46859_(blockpos)) {
+                    this.f_19853_.m_46597_(blockpos, ((Block) RegistryClass.MURKY_COBWEB.get()).m_49966_());
+                }
+            }
+
+        }
+    }
+
+    @Override
+    protected void m_6532_(HitResult result) {
+        // super runs before m_146870_. When f_46443_ is true, only super runs.
+        super.m_6532_(result);
+        if (!this.f_19853_.f_46443_) {
+            this.m_146870_();
+        }
+    }
+
+    public boolean m_6087_() {
+        return false;
+    }
+
+    @Override
+    public boolean m_6469_(DamageSource source, float amount) {
+        return false;
+    }
+}

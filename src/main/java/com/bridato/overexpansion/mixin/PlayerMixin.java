@@ -1,0 +1,30 @@
+package com.bridato.overexpansion.mixin;
+
+import com.bridato.overexpansion.core.Registry.ModPotions;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Targets Entity, so this runs for every entity reaching dampensVibrations, not only players.
+ */
+@Mixin(Entity.class)
+public class PlayerMixin {
+    // Checks whether the local player has the silent foot effect
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    @Inject(method = "dampensVibrations", at = @At("RETURN"))
+    public boolean dampensVibrations(CallbackInfoReturnable info){
+        // Every entity's answer depends on the local client player's effects.
+        Player player = Minecraft.m_91087_().f_91074_;
+        if(player.m_21023_(ModPotions.SILENT_FOOT.get())) {
+            return true;
+        }
+        return false;
+    }
+}
