@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a named shader (nothing is compiled).
+package net.minecraft.client.renderer;
+
+public record ShaderInstance(String name) {
+}

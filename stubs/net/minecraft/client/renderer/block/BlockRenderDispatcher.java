@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: draws blocks (nothing is drawn).
+package net.minecraft.client.renderer.block;
+
+public class BlockRenderDispatcher {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft: the key of an entry in a registry, or of a registry itself.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+public class ResourceKey<T> {
+    private final ResourceLocation registry, location;
+    private ResourceKey(ResourceLocation registry, ResourceLocation location) { this.registry = registry; this.location = location; }
+    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) { return new ResourceKey<>(registry.location, id); }
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation id) { return new ResourceKey<>(new ResourceLocation("root"), id); }
+    public ResourceLocation m_135782_() { return location; }
+    public ResourceLocation registry() { return registry; }
+    public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
+    public int hashCode() { return 31 * registry.hashCode() + location.hashCode(); }
+    public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
+}

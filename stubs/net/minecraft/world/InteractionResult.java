@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: the outcome of a use or interaction.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, PASS, FAIL;
+    public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+    public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
+}

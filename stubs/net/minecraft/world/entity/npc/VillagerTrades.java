@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: villager trades, each made by an item listing.
+package net.minecraft.world.entity.npc;
+
+import javax.annotation.Nullable;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.trading.MerchantOffer;
+
+public class VillagerTrades {
+    public interface ItemListing {
+        @Nullable MerchantOffer m_213663_(Entity trader, RandomSource random);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: marks items that may carry the vanishing curse.
+package net.minecraft.world.item;
+
+public interface Vanishable {}

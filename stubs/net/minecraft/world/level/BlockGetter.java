@@ -1,0 +1,16 @@
+// Stand-in for Minecraft: read access to the blocks of a level.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public interface BlockGetter {
+    BlockState m_8055_(BlockPos pos);
+    @Nullable BlockEntity m_7702_(BlockPos pos);
+    default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
+    int m_141928_();
+    int m_141937_();
+}

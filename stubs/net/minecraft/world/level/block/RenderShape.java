@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: how a block is drawn (drawing does nothing here).
+package net.minecraft.world.level.block;
+
+public enum RenderShape { INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL }

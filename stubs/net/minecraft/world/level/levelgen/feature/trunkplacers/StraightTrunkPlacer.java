@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: a straight trunk of a base height plus two random parts.
+package net.minecraft.world.level.levelgen.feature.trunkplacers;
+
+import net.minecraft.util.RandomSource;
+
+public record StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+    public int height(RandomSource random) { return baseHeight + random.m_188503_(heightRandA + 1) + random.m_188503_(heightRandB + 1); }
+}
