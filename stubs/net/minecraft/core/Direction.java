@@ -12,6 +12,9 @@ public enum Direction {
     public int stepX() { return dx; }
     public int stepY() { return dy; }
     public int stepZ() { return dz; }
+    public int m_122429_() { return dx; }
+    public int m_122430_() { return dy; }
+    public int m_122431_() { return dz; }
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
     public Axis m_122434_() { return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z; }
 

@@ -15,6 +15,7 @@ import java.util.stream.Stream;
 import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.texture.TextureAtlas;
 import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -65,8 +66,8 @@ public final class Launcher {
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
         modBus.post(new TextureStitchEvent.Pre(new TextureAtlas(Sheets.f_110740_)));
-        overworld = new ServerLevel(server, Level.f_46428_, Holder.m_205709_(new DimensionType(true, 1.0, -64, 384)));
-        for (ResourceLocation dim : dimensions()) new ServerLevel(server, ResourceKey.m_135785_(net.minecraft.core.Registry.f_122819_, dim), Holder.m_205709_(dimensionType(dim)));
+        overworld = new ServerLevel(server, Level.f_46428_, new Holder.Reference<>(ResourceKey.m_135785_(Registry.f_122818_, new ResourceLocation("overworld")), new DimensionType(true, 1.0, -64, 384)));
+        for (ResourceLocation dim : dimensions()) new ServerLevel(server, ResourceKey.m_135785_(Registry.f_122819_, dim), dimensionType(dim));
         player = new ServerPlayer(overworld, ServerLevel.f_8562_, 0.0F);
         overworld.m_7967_(player);
     }
@@ -101,11 +102,11 @@ public final class Launcher {
         } catch (java.io.IOException e) { throw new IllegalStateException(e); }
     }
 
-    private static DimensionType dimensionType(ResourceLocation dim) {
+    private static Holder<DimensionType> dimensionType(ResourceLocation dim) {
         JsonObject d = json("data/" + dim.m_135827_() + "/dimension/" + dim.m_135815_() + ".json");
         ResourceLocation type = new ResourceLocation(d.get("type").getAsString());
         JsonObject t = json("data/" + type.m_135827_() + "/dimension_type/" + type.m_135815_() + ".json");
-        return new DimensionType(t.get("has_skylight").getAsBoolean(), t.get("coordinate_scale").getAsDouble(), t.get("min_y").getAsInt(), t.get("height").getAsInt());
+        return new Holder.Reference<>(ResourceKey.m_135785_(Registry.f_122818_, type), new DimensionType(t.get("has_skylight").getAsBoolean(), t.get("coordinate_scale").getAsDouble(), t.get("min_y").getAsInt(), t.get("height").getAsInt()));
     }
 
     private static JsonObject json(String path) {

@@ -30,7 +30,6 @@ public class ArmorItem extends Item implements Vanishable {
     public float getToughness() { return toughness; }
     public EquipmentSlot getEquipmentSlot(ItemStack stack) { return slot; }
     public int getEnchantmentValue() { return material.getEnchantmentValue(); }
-    public boolean isValidRepairItem(ItemStack stack, ItemStack repair) { return material.getRepairIngredient().test(repair); }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
         if (!player.m_6844_(slot).m_41619_()) return new InteractionResultHolder<>(InteractionResult.FAIL, stack);

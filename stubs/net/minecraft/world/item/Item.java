@@ -69,8 +69,6 @@ public class Item implements ItemLike {
     public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {}
     public Optional<TooltipComponent> m_142422_(ItemStack stack) { return Optional.empty(); }
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
-    public boolean isValidRepairItem(ItemStack stack, ItemStack repair) { return false; }
     public int getEnchantmentValue() { return 0; }
 
     public static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluidMode) {

@@ -39,8 +39,8 @@ public final class ItemStack {
         return out;
     }
 
-    public boolean m_41619_() { return this == f_41583_ || item == null || count <= 0; }
-    public Item m_41720_() { return m_41619_() ? null : item; }
+    public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.AIR || count <= 0; }
+    public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
     public boolean m_150930_(Item other) { return !m_41619_() && item == other; }
     public boolean m_204117_(TagKey<Item> key) { return !m_41619_() && key.contains(item); }
     public int getCount() { return m_41619_() ? 0 : count; }

@@ -6,5 +6,4 @@ public class TieredItem extends Item {
     public TieredItem(Tier tier, Item.Properties properties) { super(properties.m_41499_(tier.m_6609_())); this.tier = tier; }
     public Tier getTier() { return tier; }
     public int getEnchantmentValue() { return tier.m_6601_(); }
-    public boolean isValidRepairItem(ItemStack stack, ItemStack repair) { return tier.m_6282_().test(repair); }
 }

@@ -15,7 +15,4 @@ public class BrewingRecipeRegistry {
         for (IBrewingRecipe recipe : recipes) { ItemStack out = recipe.getOutput(input, ingredient); if (!out.m_41619_()) return out; }
         return ItemStack.f_41583_;
     }
-    public static boolean hasOutput(ItemStack input, ItemStack ingredient) { return !getOutput(input, ingredient).m_41619_(); }
-    public static boolean isValidIngredient(ItemStack stack) { return !stack.m_41619_() && recipes.stream().anyMatch(r -> r.isIngredient(stack)); }
-    public static boolean isValidInput(ItemStack stack) { return stack.getCount() == 1 && recipes.stream().anyMatch(r -> r.isInput(stack)); }
 }

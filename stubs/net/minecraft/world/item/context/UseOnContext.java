@@ -22,6 +22,7 @@ public class UseOnContext {
     protected BlockHitResult getHitResult() { return hitResult; }
     public BlockPos m_8083_() { return hitResult.m_82425_(); }
     public Direction getClickedFace() { return hitResult.m_82434_(); }
+    public Direction m_43719_() { return getClickedFace(); }
     public Vec3 getClickLocation() { return hitResult.m_82450_(); }
     public ItemStack m_43722_() { return itemStack; }
     @Nullable public Player m_43723_() { return player; }

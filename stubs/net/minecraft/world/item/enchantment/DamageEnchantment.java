@@ -9,6 +9,5 @@ public class DamageEnchantment extends Enchantment {
     public int m_6586_() { return 5; }
     public int m_6183_(int level) { return (type == 0 ? 1 : 5) + (level - 1) * (type == 0 ? 11 : 8); }
     public int m_6175_(int level) { return m_6183_(level) + 20; }
-    public float getDamageBonus(int level) { return type == 0 ? 1.0F + Math.max(0, level - 1) * 0.5F : level * 2.5F; }
     protected boolean m_5975_(Enchantment other) { return !(other instanceof DamageEnchantment); }
 }

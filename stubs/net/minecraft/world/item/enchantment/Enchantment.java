@@ -24,7 +24,6 @@ public abstract class Enchantment {
     public boolean m_6594_() { return true; }
     public boolean m_6592_() { return true; }
     public void m_7677_(LivingEntity attacker, Entity target, int level) {}
-    public void doPostHurt(LivingEntity target, Entity attacker, int level) {}
 
     public enum Rarity {
         COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);

@@ -7,7 +7,6 @@ public class MerchantOffer {
     private final ItemStack costA;
     private final ItemStack costB;
     private final ItemStack result;
-    private int uses;
     private final int maxUses;
     private final int xp;
     private final float priceMultiplier;
@@ -16,10 +15,7 @@ public class MerchantOffer {
     public ItemStack getCostA() { return costA; }
     public ItemStack getCostB() { return costB; }
     public ItemStack getResult() { return result; }
-    public int getUses() { return uses; }
     public int getMaxUses() { return maxUses; }
     public int getXp() { return xp; }
     public float getPriceMultiplier() { return priceMultiplier; }
-    public boolean isOutOfStock() { return uses >= maxUses; }
-    public void increaseUses() { uses++; }
 }

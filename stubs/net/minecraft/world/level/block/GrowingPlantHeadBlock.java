@@ -6,6 +6,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -34,6 +35,7 @@ public abstract class GrowingPlantHeadBlock extends Block {
         BlockState behind = level.m_8055_(pos.m_121945_(growthDirection.m_122424_()));
         return behind.m_60713_(this) || behind.m_60713_(m_7777_()) || behind.m_60783_(level, pos.m_121945_(growthDirection.m_122424_()), growthDirection);
     }
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return direction == growthDirection.m_122424_() && !m_7898_(state, level, pos) ? Blocks.f_50016_.m_49966_() : state; }
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         BlockPos next = pos.m_121945_(growthDirection);
         if (state.m_61143_(AGE) < 25 && random.m_188500_() < growPerTickProbability && m_5971_(level.m_8055_(next))) {

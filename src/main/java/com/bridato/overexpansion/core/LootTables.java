@@ -23,6 +23,7 @@ public class LootTables {
     private static final Set<ResourceLocation> IMMUTABLE_LOCATIONS = Collections.unmodifiableSet(LOCATIONS);
     public static final ResourceLocation ANCIENT_VASE = register("gameplay/ancient_vase");
     public static final ResourceLocation SHEEP_BLOOMING = register("entities/blooming");
+    public static final ResourceLocation MURKER_TRADES = register("gameplay/murker_trades");
 
     private static ResourceLocation register(String id) {
         return registers(new ResourceLocation("overexpansion", id));

@@ -622,6 +622,9 @@ public class RegistryClass {
     public static final RegistryObject<Item> DARKNESS_BUCKET = ITEMS.register("darkness_bucket",
             () -> new BucketItem(ModFluidsRegistry.HEALING_WATER_FLUID.get(), new Item.Properties().m_41495_(Items.f_42446_).m_41487_(1).m_41491_(CreativeTabs.DEEPER_DARK)));
 
+    public static final RegistryObject<Item> SCULK_GEM_INGOT = ITEMS.register("sculk_gem_ingot",
+            () -> new Item(new Item.Properties().m_41491_(CreativeTabs.DEEPER_DARK)));
+
     public static final RegistryObject<Item> DEEP_DARK_EXIT_ORB = ITEMS.register("deeper_dark_exit_orb",
             () -> new DeeperDarkExitOrbItem(new Item.Properties().m_41487_(1).m_41491_(CreativeTabs.DEEPER_DARK)));
 

@@ -2,7 +2,7 @@ package com.bridato.overexpansion.common.entity.memorymodule;
 
 import com.bridato.overexpansion.common.entity.SculkerEntity;
 import com.bridato.overexpansion.core.LootTables;
-import com.bridato.overexpansion.core.RegistryClass;
+import com.bridato.overexpansion.core.Registry.RegistryClass;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.mojang.datafixers.util.Pair;
