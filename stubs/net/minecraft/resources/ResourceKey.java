@@ -6,8 +6,10 @@ import net.minecraft.core.Registry;
 public class ResourceKey<T> {
     private final ResourceLocation registry, location;
     private ResourceKey(ResourceLocation registry, ResourceLocation location) { this.registry = registry; this.location = location; }
-    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) { return new ResourceKey<>(registry.location, id); }
-    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation id) { return new ResourceKey<>(new ResourceLocation("root"), id); }
+    private static final java.util.Map<ResourceKey<?>, ResourceKey<?>> VALUES = new java.util.concurrent.ConcurrentHashMap<>();
+    @SuppressWarnings("unchecked") private static <T> ResourceKey<T> intern(ResourceKey<T> key) { return (ResourceKey<T>) VALUES.computeIfAbsent(key, k -> k); }
+    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) { return intern(new ResourceKey<>(registry.location, id)); }
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation id) { return intern(new ResourceKey<>(new ResourceLocation("root"), id)); }
     public ResourceLocation m_135782_() { return location; }
     public ResourceLocation registry() { return registry; }
     public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }

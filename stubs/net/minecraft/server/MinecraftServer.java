@@ -7,6 +7,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.profiling.ProfilerFiller;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -16,6 +17,7 @@ public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private final GameRules gameRules = new GameRules();
     private final LootTables lootTables = new LootTables();
+    private final ProfilerFiller profiler = new ProfilerFiller();
     private Difficulty difficulty = Difficulty.NORMAL;
     private boolean netherEnabled = true;
     public void addLevel(ServerLevel level) { levels.put(level.m_46472_(), level); }
@@ -27,5 +29,6 @@ public class MinecraftServer {
     public Difficulty getDifficulty() { return difficulty; }
     public void setDifficulty(Difficulty d) { difficulty = d; }
     public LootTables m_129898_() { return lootTables; }
+    public ProfilerFiller getProfiler() { return profiler; }
     public void tick() { for (ServerLevel l : levels.values()) l.tick(); }
 }

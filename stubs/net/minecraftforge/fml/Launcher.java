@@ -21,12 +21,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -68,6 +70,7 @@ public final class Launcher {
         modBus.post(new TextureStitchEvent.Pre(new TextureAtlas(Sheets.f_110740_)));
         overworld = new ServerLevel(server, Level.f_46428_, new Holder.Reference<>(ResourceKey.m_135785_(Registry.f_122818_, new ResourceLocation("overworld")), new DimensionType(true, 1.0, -64, 384)));
         for (ResourceLocation dim : dimensions()) new ServerLevel(server, ResourceKey.m_135785_(Registry.f_122819_, dim), dimensionType(dim));
+        MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERER_TRADES));
         player = new ServerPlayer(overworld, ServerLevel.f_8562_, 0.0F);
         overworld.m_7967_(player);
     }

@@ -101,7 +101,16 @@ public abstract class Entity {
     public boolean m_19950_(Entity e, double d) { return m_20280_(e) < d * d; }
 
     public void m_8119_() { baseTick(); }
-    public void baseTick() { f_19797_++; if (portalCooldown > 0) portalCooldown--; }
+    public void baseTick() { f_19797_++; if (portalCooldown > 0) portalCooldown--; checkInsideBlocks(); }
+    protected void checkInsideBlocks() {
+        AABB box = m_20191_();
+        BlockPos from = new BlockPos(box.minX + 1.0E-7D, box.minY + 1.0E-7D, box.minZ + 1.0E-7D), to = new BlockPos(box.maxX - 1.0E-7D, box.maxY - 1.0E-7D, box.maxZ - 1.0E-7D);
+        for (int x = from.m_123341_(); x <= to.m_123341_(); x++) for (int y = from.m_123342_(); y <= to.m_123342_(); y++) for (int z = from.m_123343_(); z <= to.m_123343_(); z++) {
+            BlockPos pos = new BlockPos(x, y, z);
+            BlockState state = f_19853_.m_8055_(pos);
+            if (!state.m_60795_() && !m_213877_()) state.m_60734_().m_7892_(state, f_19853_, pos, this);
+        }
+    }
     public boolean m_6469_(DamageSource source, float amount) { return !m_6673_(source); }
     public boolean m_6673_(DamageSource source) { return m_213877_() || invulnerable; }
     public boolean m_20147_() { return invulnerable; }

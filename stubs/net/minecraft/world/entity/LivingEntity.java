@@ -33,6 +33,7 @@ public abstract class LivingEntity extends Entity {
     protected int f_20889_;
     @Nullable private LivingEntity lastHurtByMob;
     @Nullable private InteractionHand usedHand;
+    private int useItemRemaining;
     public boolean swinging;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -89,7 +90,8 @@ public abstract class LivingEntity extends Entity {
     public void m_21190_(InteractionHand hand) {}
     public void m_21166_(EquipmentSlot slot) {}
     public void m_6674_(InteractionHand hand) { swinging = true; }
-    public void m_6672_(InteractionHand hand) { usedHand = hand; }
+    public void m_6672_(InteractionHand hand) { usedHand = hand; useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand)); }
+    public void releaseUsingItem() { if (usedHand != null) m_21120_(usedHand).m_41720_().m_5551_(m_21120_(usedHand), f_19853_, this, useItemRemaining); m_21253_(); }
     public InteractionHand m_7655_() { return usedHand == null ? InteractionHand.MAIN_HAND : usedHand; }
     public boolean isUsingItem() { return usedHand != null; }
     public void m_21253_() { usedHand = null; }
@@ -121,6 +123,7 @@ public abstract class LivingEntity extends Entity {
     }
     @Override public void m_8119_() { super.m_8119_(); if (!m_213877_()) { m_8107_(); if (f_19853_ instanceof net.minecraft.server.level.ServerLevel server) f_20939_.tickUnlessTicked(server, this); } }
     public void m_8107_() {
+        if (usedHand != null) m_21120_(usedHand).m_41720_().m_5929_(f_19853_, this, m_21120_(usedHand), --useItemRemaining);
         if (f_20889_ > 0) f_20889_--;
         Vec3 v = m_20184_();
         m_6034_(m_20185_() + v.f_82479_, m_20186_() + v.f_82480_, m_20189_() + v.f_82481_);

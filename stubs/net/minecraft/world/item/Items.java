@@ -21,6 +21,7 @@ public class Items {
     private static final ArmorMaterial DIAMOND_ARMOUR = new Armour("diamond", 33, new int[]{3, 6, 8, 3}, 10, 2.0F);
 
     public static final Item AIR = register("air", new Item(new Item.Properties()));
+    public static final Item BONE = register("bone", new Item(new Item.Properties()));
     public static final Item f_42501_ = register("sugar", new Item(new Item.Properties()));
     public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
     public static final Item f_220224_ = register("echo_shard", new Item(new Item.Properties()));

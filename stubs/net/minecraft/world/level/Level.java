@@ -66,7 +66,7 @@ public class Level implements ServerLevelAccessor {
     @Override public boolean m_5776_() { return f_46443_; }
     @Override public RandomSource m_213780_() { return f_46441_; }
     @Override @Nullable public MinecraftServer m_7654_() { return null; }
-    public ProfilerFiller m_46473_() { return profiler; }
+    public ProfilerFiller m_46473_() { return m_7654_() != null ? m_7654_().getProfiler() : profiler; }
     @Override public WorldBorder m_6857_() { return border; }
     public GameRules getGameRules() { return m_7654_() != null ? m_7654_().getGameRules() : gameRules; }
     @Override public Difficulty m_46791_() { return m_7654_() != null ? m_7654_().getDifficulty() : difficulty; }
@@ -97,12 +97,12 @@ public class Level implements ServerLevelAccessor {
         int light = state.getLightEmission();
         if (light > 0) lights.put(pos, light); else lights.remove(pos);
         Block block = state.m_60734_();
+        old.m_60734_().m_6810_(old, this, pos, state, (flags & 64) != 0);
         if (old.m_60734_() != block) blockEntities.remove(pos);
         if (block instanceof EntityBlock eb && !blockEntities.containsKey(pos)) {
             BlockEntity be = eb.m_142194_(pos, state);
             if (be != null) { be.m_142339_(this); blockEntities.put(pos, be); }
         }
-        old.m_60734_().m_6810_(old, this, pos, state, (flags & 64) != 0);
         block.m_6807_(state, this, pos, old, (flags & 64) != 0);
         if ((flags & 1) != 0) updateNeighborsAt(pos, block);
         if ((flags & 16) == 0 && depth > 0) {
@@ -166,9 +166,17 @@ public class Level implements ServerLevelAccessor {
             ScheduledTick t = ticks.poll();
             BlockState s = m_8055_(t.pos());
             if (t.type() instanceof Block b && s.m_60734_() == b && this instanceof ServerLevel sl) b.m_213897_(s, sl, t.pos(), f_46441_);
+            else if (t.type() instanceof net.minecraft.world.level.material.FlowingFluid f && s.m_60819_().m_76152_() == f) f.tick(this, t.pos(), s.m_60819_());
         }
+        for (BlockEntity be : new ArrayList<>(blockEntities.values())) tickBlockEntity(be);
         for (Entity e : new ArrayList<>(entities)) if (!e.m_213877_() && e.f_19853_ == this) e.m_8119_();
         entities.removeIf(e -> e.m_213877_() || e.f_19853_ != this);
+    }
+    @SuppressWarnings("unchecked") private <T extends BlockEntity> void tickBlockEntity(T be) {
+        BlockPos p = be.m_58899_(); BlockState s = m_8055_(p);
+        if (blockEntities.get(p) != be || !(s.m_60734_() instanceof EntityBlock eb)) return;
+        net.minecraft.world.level.block.entity.BlockEntityTicker<T> t = eb.m_142354_(this, s, (net.minecraft.world.level.block.entity.BlockEntityType<T>) be.m_58903_());
+        if (t != null) t.tick(this, p, s, be);
     }
 
     public boolean m_7967_(Entity entity) {

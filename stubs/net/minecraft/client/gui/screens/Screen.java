@@ -22,7 +22,7 @@ public abstract class Screen extends GuiComponent {
     public Minecraft getMinecraft() { return minecraft; }
     public void init(Minecraft minecraft, int width, int height) { this.minecraft = minecraft; f_96543_ = width; f_96544_ = height; widgets.clear(); m_7856_(); }
     protected void m_7856_() {}
-    public <T extends AbstractWidget> T m_142416_(T widget) { widgets.add(widget); return widget; }
+    protected <T extends AbstractWidget> T m_142416_(T widget) { widgets.add(widget); return widget; }
     public List<AbstractWidget> getWidgets() { return Collections.unmodifiableList(widgets); }
     public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {}
     public void m_7333_(PoseStack pose) {}

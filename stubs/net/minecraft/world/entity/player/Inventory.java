@@ -36,5 +36,6 @@ public class Inventory implements Container {
         for (int i = 0; i < items.size() && !stack.m_41619_(); i++) if (items.get(i).m_41619_()) items.set(i, stack.m_41620_(stack.getMaxStackSize()));
         return stack.m_41619_();
     }
+    public void tick() { for (NonNullList<ItemStack> list : compartments) for (int i = 0; i < list.size(); i++) if (!list.get(i).m_41619_()) list.get(i).m_41720_().m_6883_(list.get(i), player.f_19853_, player, i, list == items && i == selected); }
     @Override public void m_6211_() { for (NonNullList<ItemStack> list : compartments) list.clear(); }
 }

@@ -2,16 +2,19 @@
 package net.minecraft.world.entity.player;
 
 import java.util.Optional;
+import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.stats.Stat;
 import net.minecraft.stats.Stats;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -22,6 +25,8 @@ public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private boolean spectator;
+    @Nullable public AbstractContainerMenu containerMenu;
+    private int menuId;
 
     public Player(Level level, BlockPos pos, float yRot) { super(EntityType.f_20532_, level); m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, yRot, 0.0F); }
     @Override protected AttributeSupplier.Builder defaultAttributes() { return livingAttributes().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1); }
@@ -31,6 +36,7 @@ public class Player extends LivingEntity {
     public boolean m_7500_() { return abilities.f_35937_; }
     public boolean m_5833_() { return spectator; }
     public void setSpectator(boolean b) { spectator = b; }
+    public void openMenu(@Nullable MenuProvider provider) { if (provider != null) containerMenu = provider.createMenu(++menuId, inventory, this); }
     public boolean m_7099_(Player other) { return true; }
     public boolean m_36356_(ItemStack stack) { return inventory.m_36054_(stack); }
     public void m_36246_(Stat<?> stat) {}
@@ -49,5 +55,5 @@ public class Player extends LivingEntity {
         else if (slot == EquipmentSlot.OFFHAND) inventory.offhand.set(0, stack);
         else inventory.armor.set(slot.m_20749_(), stack);
     }
-    @Override public void m_8107_() { super.m_8107_(); cooldowns.tick(); }
+    @Override public void m_8107_() { super.m_8107_(); cooldowns.tick(); inventory.tick(); }
 }

@@ -2,10 +2,14 @@
 package net.minecraft.world.level.block;
 
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.BlockItem;
@@ -21,6 +25,9 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -67,10 +74,15 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
-        if (!(level instanceof Level l) || l.f_46443_ || state.m_60795_() || state.m_60734_().properties().noLoot()) return;
+        if (!(level instanceof ServerLevel l) || state.m_60795_()) return;
+        state.m_60734_().spawnAfterBreak(state, l, pos, ItemStack.f_41583_, true);
+        if (state.m_60734_().properties().noLoot()) return;
         Block dropped = state.m_60734_().properties().drops() != null ? state.m_60734_().properties().drops() : state.m_60734_();
+        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(dropped);
+        LootTable table = id == null ? LootTable.f_79105_ : l.m_7654_().m_129898_().m_79217_(new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_()));
         Item drop = dropped.m_5456_();
-        if (drop != null) l.m_7967_(new ItemEntity(l, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, new ItemStack(drop)));
+        List<ItemStack> drops = table != LootTable.f_79105_ ? table.m_230922_(new LootContext.Builder(l).m_78975_(new LootContextParamSet(Set.of()))) : drop == null ? List.of() : List.of(new ItemStack(drop));
+        for (ItemStack stack : drops) l.m_7967_(new ItemEntity(l, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
     }
 
     public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }

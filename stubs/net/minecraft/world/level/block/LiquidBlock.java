@@ -1,9 +1,10 @@
-// Stand-in for Minecraft: the block form of a flowing fluid, its level 0 (source) to 15.
+// Stand-in for Minecraft: the block form of a flowing fluid, its level 0 (source) to 15; placing or a neighbour change schedules the fluid's tick.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -25,4 +26,6 @@ public class LiquidBlock extends Block {
     }
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.empty(); }
     public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; }
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) { m_6861_(state, level, pos, this, pos, isMoving); }
+    public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) { level.m_186469_(pos, state.m_60819_().m_76152_(), getFluid().m_6718_(level)); }
 }

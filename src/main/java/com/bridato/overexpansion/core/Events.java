@@ -3,9 +3,12 @@ package com.bridato.overexpansion.core;
 import com.bridato.overexpansion.common.entity.SculkSheepEntity;
 import com.bridato.overexpansion.common.entity.ShadowCowEntity;
 import com.bridato.overexpansion.common.util.MilkEntityDispenser;
+import com.bridato.overexpansion.common.util.Trades;
 import com.bridato.overexpansion.core.Registry.ModDimensionRegistry;
 import com.bridato.overexpansion.core.Registry.ModEntityTypes;
 import com.bridato.overexpansion.core.Registry.RegistryClass;
+
+import java.util.Arrays;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.OptionInstance;
@@ -46,6 +49,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
@@ -102,13 +106,14 @@ public class Events {
      */
     public static void register() {
         DispenserBlock.m_52672_(RegistryClass.DARKNESS_BUCKET.get(), darknessBucketBehavior);
-        DispenserBlock.m_52672_(RegistryClass.WARDEN_BLOCK.get(), wardenBlockBehavior);
         DispenserBlock.m_52672_(Items.f_42446_, new MilkEntityDispenser());
         // Gives every block key of BlockItem.f_41373_ its own new ShulkerBoxDispenseBehavior,
         // keyed by that block's item.
         for (Block b : BlockItem.f_41373_.keySet()) {
             DispenserBlock.m_52672_(b.m_5456_(), new ShulkerBoxDispenseBehavior());
         }
+        // After the loop, which would otherwise replace it with the placing behaviour.
+        DispenserBlock.m_52672_(RegistryClass.WARDEN_BLOCK.get(), wardenBlockBehavior);
     }
 
     /**
@@ -385,5 +390,10 @@ public class Events {
             return true;
         }
         return false;
+    }
+
+    @SubscribeEvent
+    public void register(WandererTradesEvent event) {
+        event.getGenericTrades().addAll(Arrays.asList(Trades.WANDERING_TRADER_TRADES.get(1)));
     }
 }

@@ -21,10 +21,11 @@ public class EntityMixin {
    // on which entity this is. The check runs at the target method's return.
    @Inject(
       method = {"dampensVibrations"},
-      at = {@At("RETURN")}
+      at = {@At("RETURN")},
+      cancellable = true
    )
-   public boolean dampensVibrations(CallbackInfoReturnable info) {
+   public void dampensVibrations(CallbackInfoReturnable info) {
       Player player = Minecraft.m_91087_().f_91074_;
-      return player.m_21023_((MobEffect)ModPotions.SILENT_FOOT.get()) ? true : false;
+      info.setReturnValue(player.m_21023_((MobEffect)ModPotions.SILENT_FOOT.get()));
    }
 }

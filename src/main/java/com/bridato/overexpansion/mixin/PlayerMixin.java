@@ -18,13 +18,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class PlayerMixin {
     // Checks whether the local player has the silent foot effect
     @SuppressWarnings({"rawtypes", "unchecked"})
-    @Inject(method = "dampensVibrations", at = @At("RETURN"))
-    public boolean dampensVibrations(CallbackInfoReturnable info){
+    @Inject(method = "dampensVibrations", at = @At("RETURN"), cancellable = true)
+    public void dampensVibrations(CallbackInfoReturnable info){
         // Every entity's answer depends on the local client player's effects.
         Player player = Minecraft.m_91087_().f_91074_;
-        if(player.m_21023_(ModPotions.SILENT_FOOT.get())) {
-            return true;
-        }
-        return false;
+        info.setReturnValue(player.m_21023_(ModPotions.SILENT_FOOT.get()));
     }
 }

@@ -3,7 +3,9 @@ package com.bridato.overexpansion.mixin;
 import com.bridato.overexpansion.core.Events;
 
 import net.minecraft.client.OptionInstance;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.controls.ControlsScreen;
+import net.minecraft.network.chat.Component;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -11,8 +13,9 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin({ControlsScreen.class})
-public class PlayerRendererMixin {
-   public PlayerRendererMixin() {
+public class PlayerRendererMixin extends Screen {
+   protected PlayerRendererMixin(Component title) {
+      super(title);
    }
 
    @Inject(
@@ -27,7 +30,7 @@ public class PlayerRendererMixin {
       int j = i + 160;
       int k = screen.f_96544_ / 6 - 12;
       k += 48;
-      screen.m_142416_(this.potionEmitterDetails().m_231507_(screen.getMinecraft().f_91066_, j, k, 150));
+      this.m_142416_(this.potionEmitterDetails().m_231507_(screen.getMinecraft().f_91066_, j, k, 150));
    }
 
    public OptionInstance<Boolean> potionEmitterDetails() {

@@ -27,15 +27,16 @@ public class WardenMixin {
 
    @Inject(
       method = {"canTargetEntity"},
-      at = {@At("RETURN")}
+      at = {@At("RETURN")},
+      cancellable = true
    )
-   public boolean canTargetEntity(@Nullable Entity pTarget, CallbackInfoReturnable info) {
+   public void canTargetEntity(@Nullable Entity pTarget, CallbackInfoReturnable info) {
       Warden warden = (Warden)(Object)this;
       if (pTarget instanceof LivingEntity) {
          LivingEntity livingentity = (LivingEntity)pTarget;
-         return warden.f_19853_ == pTarget.f_19853_ && EntitySelector.f_20406_.test(pTarget) && !warden.m_7307_(pTarget) && livingentity.m_6095_() != EntityType.f_20529_ && !livingentity.m_6095_().m_204039_(ModTags.Entity.MURKY_MOBS) && livingentity.m_6095_() != EntityType.f_217015_ && !livingentity.m_20147_() && !livingentity.m_21224_() && warden.f_19853_.m_6857_().m_61935_(livingentity.m_20191_()) ? true : false;
+         info.setReturnValue(warden.f_19853_ == pTarget.f_19853_ && EntitySelector.f_20406_.test(pTarget) && !warden.m_7307_(pTarget) && livingentity.m_6095_() != EntityType.f_20529_ && !livingentity.m_6095_().m_204039_(ModTags.Entity.MURKY_MOBS) && livingentity.m_6095_() != EntityType.f_217015_ && !livingentity.m_20147_() && !livingentity.m_21224_() && warden.f_19853_.m_6857_().m_61935_(livingentity.m_20191_()));
       } else {
-         return false;
+         info.setReturnValue(false);
       }
    }
 

@@ -20,9 +20,9 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 /**
- * Every second hammer hit cracks the vase one step further (CRACKED 0 to 3); the hit after the
- * last crack turns it into a Vase and drops the ANCIENT_VASE loot. Cracks heal when no hit comes
- * for RESET_DELAY ticks.
+ * Every second hammer hit cracks the vase one step further (CRACKED 0 to 3), going on from the
+ * cracks its state shows; the step after the last crack turns it into a Vase and drops the
+ * ANCIENT_VASE loot. Cracks heal when no hit comes for RESET_DELAY ticks.
  */
 public class AncientVaseBlockentity extends BlockEntity {
     private static final int HITS_PER_CRACK = 2;
@@ -42,29 +42,39 @@ public class AncientVaseBlockentity extends BlockEntity {
         if (this.f_58857_ == null) {
             return false;
         }
-        ++this.hits;
         this.resetsAtTick = gameTime + RESET_DELAY;
-        int cracked = this.hits / HITS_PER_CRACK;
-        if (cracked > MAX_CRACKED) {
-            this.breakOpen(player);
-            return true;
+        if (++this.hits >= HITS_PER_CRACK) {
+            this.hits = 0;
+            int cracked = this.m_58900_().m_61143_(BlockProperties.CRACKED) + 1;
+            if (cracked > MAX_CRACKED) {
+                this.breakOpen(player);
+                return true;
+            }
+            this.setCracked(cracked);
         }
         // The tick runs checkReset once the delay is over.
         this.f_58857_.m_186460_(this.f_58858_, this.m_58900_().m_60734_(), RESET_DELAY);
-        this.setCracked(cracked);
         this.m_6596_();
         return true;
     }
 
     /**
-     * Heals every crack once RESET_DELAY ticks have passed since the last hit.
+     * Heals every crack once RESET_DELAY ticks have passed since the last hit; a tick that comes
+     * earlier (one was already pending when the last hit scheduled its own) waits for the rest.
      */
     public void checkReset() {
-        if (this.f_58857_ != null && this.hits > 0 && this.f_58857_.m_46467_() >= this.resetsAtTick) {
-            this.hits = 0;
-            this.setCracked(0);
-            this.m_6596_();
+        if (this.f_58857_ == null || this.resetsAtTick == 0) {
+            return;
         }
+        long left = this.resetsAtTick - this.f_58857_.m_46467_();
+        if (left > 0) {
+            this.f_58857_.m_186460_(this.f_58858_, this.m_58900_().m_60734_(), (int) left);
+            return;
+        }
+        this.hits = 0;
+        this.resetsAtTick = 0;
+        this.setCracked(0);
+        this.m_6596_();
     }
 
     private void setCracked(int cracked) {

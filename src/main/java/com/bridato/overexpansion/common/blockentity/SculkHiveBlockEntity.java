@@ -49,9 +49,7 @@ public class SculkHiveBlockEntity extends BlockEntity {
         List<? extends Player> players = level.m_6907_();
 
         for (Player player : players) {
-            // isNearPlayer ignores the loop's player, so the distance test gives the same answer
-            // for everyone in the list; the other checks are per player.
-            if (be.isNearPlayer(level, pos) && !player.m_7500_() && !player.m_5833_() && be.m_58900_().m_61143_(SculkShriekerBlock.f_222154_)) {
+            if (be.isNearPlayer(player, pos) && !player.m_7500_() && !player.m_5833_() && be.m_58900_().m_61143_(SculkShriekerBlock.f_222154_)) {
                 level.m_5594_(null, pos, SoundEvents.f_215775_, SoundSource.BLOCKS, 0.5F, 1.0F);
                 level.m_46796_(3006, pos, Block.m_49956_(level.m_8055_(pos)));
                 be.spawnMobs();
@@ -64,9 +62,9 @@ public class SculkHiveBlockEntity extends BlockEntity {
         }
     }
 
-    private boolean isNearPlayer(Level level, BlockPos pos) {
-        // True when a player is within 6 blocks of the block's centre.
-        return level.m_45914_((double) pos.m_123341_() + 0.5, (double) pos.m_123342_() + 0.5, (double) pos.m_123343_() + 0.5, 6.0);
+    private boolean isNearPlayer(Player player, BlockPos pos) {
+        // True when the player is within 6 blocks of the block's centre.
+        return player.m_20275_((double) pos.m_123341_() + 0.5, (double) pos.m_123342_() + 0.5, (double) pos.m_123343_() + 0.5) < 6.0 * 6.0;
     }
 
     private void spawnMobs() {

@@ -27,12 +27,14 @@ public class SculkPistonBlockentity extends BlockEntity {
         super(ModBlockEntityTypes.SCULK_PISTON.get(), pos, state);
     }
 
-    public SculkPistonBlockentity(BlockPos pos, BlockState state, BlockState movedState, Direction direction, boolean extending, boolean isSourcePiston) {
-        this(pos, state);
+    // Called by the piston on the block entity its moving block has just made; the move starts over.
+    public void setMoving(BlockState movedState, Direction direction, boolean extending, boolean isSourcePiston) {
         this.movedState = movedState;
         this.direction = direction;
         this.extending = extending;
         this.isSourcePiston = isSourcePiston;
+        this.progress = 0.0F;
+        this.progressO = 0.0F;
     }
 
     public BlockState getMovedState() {

@@ -48,9 +48,9 @@ public class SculkPistonRenderer implements BlockEntityRenderer<SculkPistonBlock
                     blockstate = blockstate.m_61124_(SculkPistonHeadBlock.f_60236_, Boolean.valueOf(blockEntity.getProgress(partialTick) <= 0.5F));
                     this.renderBlock(blockpos, blockstate, poseStack, bufferSource, level, false, packedOverlay);
                 } else if (blockEntity.isSourcePiston() && !blockEntity.isExtending()) {
-                    // The head is sticky only when the moved state is that one vanilla block;
-                    // anything else gets the default head.
-                    PistonType pistontype = blockstate.m_60713_(Blocks.f_50032_) ? PistonType.STICKY : PistonType.DEFAULT;
+                    // The head is sticky when the moved state is the sculk piston; anything else
+                    // gets the default head.
+                    PistonType pistontype = blockstate.m_60713_(RegistryClass.SCULK_PISTON.get()) ? PistonType.STICKY : PistonType.DEFAULT;
                     BlockState blockstate1 = RegistryClass.SCULK_PISTON_HEAD.get().m_49966_().m_61124_(SculkPistonHeadBlock.f_60235_, pistontype).m_61124_(SculkPistonHeadBlock.f_52588_, blockstate.m_61143_(SculkPistonBaseBlock.f_52588_));
                     // Here the flag turns true once progress reaches 0.5, the reverse of the head
                     // branch above.

@@ -50,12 +50,12 @@ public class SpiritBoxBlockEntity extends BlockEntity
 
         if (!POOF)
         {
-            // This loop runs only until the box triggers. Every qualifying player in the level on
+            // This loop runs only until the box triggers. Every qualifying player near the box on
             // that tick gets the stat.
             List<? extends Player> players = level.m_6907_();
             for (Player player : players)
             {
-                if (box.isNearPlayer(level, pos) && (!player.m_7500_() && !player.m_5833_()))
+                if (box.isNearPlayer(player, pos) && (!player.m_7500_() && !player.m_5833_()))
                 {
                     POOF = true;
                     player.m_36220_(ModStats.ACTIVATED_BOXES);
@@ -81,14 +81,13 @@ public class SpiritBoxBlockEntity extends BlockEntity
         }
     }
 
-    private boolean isNearPlayer(Level level, BlockPos pos) 
+    private boolean isNearPlayer(Player player, BlockPos pos) 
     {
         // Distance is measured from the block's centre, with a radius of 6.
-        return level.m_45914_(
+        return player.m_20275_(
                 pos.m_123341_() + 0.5,
                 pos.m_123342_() + 0.5,
-                pos.m_123343_() + 0.5,
-                6);
+                pos.m_123343_() + 0.5) < 6 * 6;
     }
 
     private void spawn() 

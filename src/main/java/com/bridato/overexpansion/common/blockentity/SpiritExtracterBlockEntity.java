@@ -2,6 +2,7 @@ package com.bridato.overexpansion.common.blockentity;
 
 import com.bridato.overexpansion.common.blockentity.Menu.SpiritExtracterMenu;
 import com.bridato.overexpansion.core.Registry.ModBlockEntityTypes;
+import com.bridato.overexpansion.core.Registry.ModFluidsRegistry;
 import com.bridato.overexpansion.core.Registry.RegistryClass;
 
 import net.minecraft.core.BlockPos;
@@ -14,6 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fluids.FluidStack;
@@ -30,6 +33,11 @@ public class SpiritExtracterBlockEntity extends BaseContainerBlockEntity {
      * Same capacity as the tank in SpiritExtractorScreen.
      */
     public static final int CAPACITY = 64000;
+    public static final int BUCKET_AMOUNT = 1000;
+    /**
+     * Darkness fluid used for each item turned into a fragment.
+     */
+    public static final int FLUID_PER_ITEM = 250;
     private NonNullList<ItemStack> items = NonNullList.m_122780_(SLOTS, ItemStack.f_41583_);
     private FluidStack fluidStack = FluidStack.EMPTY;
     private int progress;
@@ -75,6 +83,53 @@ public class SpiritExtracterBlockEntity extends BaseContainerBlockEntity {
             case INPUT_SLOT -> true;
             default -> false;
         };
+    }
+
+    /**
+     * A darkness bucket empties into the tank while a bucketful fits. With an input item, fluid for
+     * it and room for a fragment, progress runs up to maxProgress and the item becomes a spirit
+     * token fragment; otherwise progress starts again from 0.
+     */
+    public static void tick(Level level, BlockPos pos, BlockState state, SpiritExtracterBlockEntity extracter) {
+        boolean changed = extracter.fillFromBucket();
+        if (extracter.canExtract()) {
+            if (++extracter.progress >= extracter.maxProgress) {
+                extracter.extract();
+            }
+            changed = true;
+        } else if (extracter.progress != 0) {
+            extracter.progress = 0;
+            changed = true;
+        }
+        if (changed) {
+            m_155232_(level, pos, state);
+        }
+    }
+
+    private boolean fillFromBucket() {
+        if (!this.items.get(FLUID_SLOT).m_150930_(RegistryClass.DARKNESS_BUCKET.get()) || this.fluidStack.getAmount() + BUCKET_AMOUNT > CAPACITY) {
+            return false;
+        }
+        this.fluidStack = new FluidStack(ModFluidsRegistry.HEALING_WATER_FLUID.get(), this.fluidStack.getAmount() + BUCKET_AMOUNT);
+        this.items.set(FLUID_SLOT, new ItemStack(Items.f_42446_));
+        return true;
+    }
+
+    private boolean canExtract() {
+        ItemStack output = this.items.get(OUTPUT_SLOT);
+        return !this.items.get(INPUT_SLOT).m_41619_() && this.fluidStack.getAmount() >= FLUID_PER_ITEM
+                && (output.m_41619_() || output.m_150930_(RegistryClass.SPIRIT_TOKEN_FRAGMENT.get()) && output.getCount() < output.getMaxStackSize());
+    }
+
+    private void extract() {
+        this.items.get(INPUT_SLOT).m_41774_(1);
+        this.fluidStack.shrink(FLUID_PER_ITEM);
+        if (this.items.get(OUTPUT_SLOT).m_41619_()) {
+            this.items.set(OUTPUT_SLOT, new ItemStack(RegistryClass.SPIRIT_TOKEN_FRAGMENT.get()));
+        } else {
+            this.items.get(OUTPUT_SLOT).grow(1);
+        }
+        this.progress = 0;
     }
 
     public int m_6643_() {

@@ -2,6 +2,7 @@ package com.bridato.overexpansion.common.blocks;
 
 import com.bridato.overexpansion.common.blockentity.PotionEffectBlockEntity;
 import com.bridato.overexpansion.core.Registry.ModBlockEntityTypes;
+import com.bridato.overexpansion.core.Registry.ModStats;
 
 import javax.annotation.Nullable;
 
@@ -47,7 +48,11 @@ public class PotionEffectBlock extends BaseEntityBlock {
         // A held item goes in when the slot is free; an empty hand takes the stored item out.
         ItemStack stack = pPlayer.m_21120_(pHand);
         boolean changed = stack.m_41619_() ? emitter.removeItem(pPlayer, stack) : emitter.placeItem(pPlayer, stack);
-        return changed ? InteractionResult.CONSUME : InteractionResult.PASS;
+        if (!changed) {
+            return InteractionResult.PASS;
+        }
+        pPlayer.m_36220_(ModStats.INTERACT_POTION_EMITTER);
+        return InteractionResult.CONSUME;
     }
 
     @Nullable

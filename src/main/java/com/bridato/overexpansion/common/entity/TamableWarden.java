@@ -262,7 +262,8 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
                     itemstack.m_41774_(1);
                 }
 
-                this.m_5634_((float)itemstack.getFoodProperties(this).m_38744_());
+                // Echo shards have no food properties to read a nutrition from, so each heals 10.
+                this.m_5634_(10.0F);
                 this.m_146852_(GameEvent.f_157806_, this);
                 return InteractionResult.SUCCESS;
             }

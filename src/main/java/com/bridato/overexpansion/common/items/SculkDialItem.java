@@ -1,8 +1,5 @@
 package com.bridato.overexpansion.common.items;
 
-import com.bridato.overexpansion.common.util.InventoryUtil;
-import com.bridato.overexpansion.core.Registry.RegistryClass;
-
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -34,9 +31,8 @@ public class SculkDialItem extends Item {
             if (warden.m_20183_().m_123314_(pPlayer.m_20183_(), 8.0)) {
 
                 pPlayer.m_21120_(pUsedHand).m_41751_(new CompoundTag());
-                // The data goes onto the first SCULK_DIAL in the inventory, which may not be the
-                // stack in hand. With several wardens in range, each writes over the one before.
-                ItemStack dataTablet = pPlayer.m_150109_().m_8020_(InventoryUtil.getFirstInventoryIndex(pPlayer, (Item) RegistryClass.SCULK_DIAL.get()));
+                // With several wardens in range, each writes over the one before.
+                ItemStack dataTablet = pPlayer.m_21120_(pUsedHand);
 
                 CompoundTag nbtData = new CompoundTag();
                 nbtData.m_128359_("overexpansion.data", "Target: " + warden.m_219448_().toString().formatted("\n") + " Angry Level: " + warden.m_219446_().toString());

@@ -30,8 +30,8 @@ public class VaseItem extends BlockItem {
         if (compoundtag == null) {
             return Stream.empty();
         } else {
-            // 9 is the compound tag type
-            ListTag listtag = compoundtag.m_128437_("Items", 9);
+            // The vase's items are its block entity data; 10 is the compound tag type
+            ListTag listtag = compoundtag.m_128469_("BlockEntityTag").m_128437_("Items", 10);
             // Each entry of "Items" becomes one stack, in stored order.
             return listtag.stream().map(CompoundTag.class::cast).map(ItemStack::m_41712_);
         }

@@ -112,13 +112,13 @@ public class WardenHeartItem extends Item implements Vanishable {
             set.addAll(pLevel.m_6443_(LivingEntity.class, new AABB(new BlockPos(particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_)).m_82400_(2.0D), (entity) -> !(entity instanceof Wolf) && !(entity instanceof Villager)));
             // The user's own box overlaps the path, so it is removed after every merge.
             set.remove(pPlayer);
+        }
 
-            for (Entity it : set) {
-                if (it instanceof LivingEntity hitTarget) {
-                    ScaleDamage(hitTarget, pPlayer);
+        for (Entity it : set) {
+            if (it instanceof LivingEntity hitTarget) {
+                ScaleDamage(hitTarget, pPlayer);
 
-                    hitTarget.m_5997_(normalized.m_7096_(), normalized.m_7098_(), normalized.m_7094_());
-                }
+                hitTarget.m_5997_(normalized.m_7096_(), normalized.m_7098_(), normalized.m_7094_());
             }
         }
     }

@@ -47,7 +47,7 @@ public class Trades {
             new ItemsForEmeralds(RegistryClass.SCULKIFIED_SWORD.get().m_5456_(), 64, 1,1,1),
             new ItemsForEmeralds(RegistryClass.SCULKIFIED_PICKAXE.get().m_5456_(), 64, 1,1,1),
             new ItemsForEmeralds(RegistryClass.SCULKIFIED_SHOVEL.get().m_5456_(), 64, 1,1,1),
-            new ItemsForEmeralds(RegistryClass.SCULKIFIED_HOE.get().m_5456_(), 64, 1,1,1),
+            new ItemsForEmeralds(RegistryClass.SCULKIFIED_AXE.get().m_5456_(), 64, 1,1,1),
             new ItemsForEmeralds(RegistryClass.SCULKIFIED_HOE.get().m_5456_(), 64, 1,1,1),
             new ItemsForEmeralds(RegistryClass.WARDEN_HEART.get().m_5456_(), 64, 1,1,1),
             new ItemsForEmeralds(RegistryClass.SCULKIFIED_LOG.get().m_5456_(), 2, 4,4,1),

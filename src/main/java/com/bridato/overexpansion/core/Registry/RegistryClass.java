@@ -46,6 +46,7 @@ import com.bridato.overexpansion.common.items.DeeperDarkExitOrbItem;
 import com.bridato.overexpansion.common.items.HammerItem;
 import com.bridato.overexpansion.common.items.ModArmorItem;
 import com.bridato.overexpansion.common.items.SculkDialItem;
+import com.bridato.overexpansion.common.items.VaseItem;
 import com.bridato.overexpansion.common.items.WardenHeadItem;
 import com.bridato.overexpansion.common.items.WardenHeartFragment;
 import com.bridato.overexpansion.common.items.WardenHeartItem;
@@ -599,7 +600,7 @@ public class RegistryClass {
     public static final RegistryObject<Block> ANCIENT_VASE = RegistryClass.register("ancient_vase",
             () -> new AncientVaseBlock(BlockBehaviour.Properties.m_60944_(Material.f_76278_, MaterialColor.f_76400_).m_60978_(0.1F).m_60918_(SoundType.f_56724_)));
 
-    public static final RegistryObject<Block> VASE = RegistryClass.register("vase",
+    public static final RegistryObject<Block> VASE = RegistryClass.registerNoItemBlock("vase",
             () -> new VaseBlock(BlockBehaviour.Properties.m_60944_(Material.f_76278_, MaterialColor.f_76400_).m_60978_(0.1F).m_60918_(SoundType.f_56724_)));
 
     public static final RegistryObject<Block> SCULK_BULB = RegistryClass.register("sculk_bulb",
@@ -608,6 +609,8 @@ public class RegistryClass {
     //Item Region
     public static final RegistryObject<Item> SCULKIFIED_SIGN_ITEM = ITEMS.register("sculk_infested_sign",
             () -> new SignItem(new Item.Properties().m_41487_(16).m_41491_(CreativeTabs.DEEPER_DARK), SCULKIFIED_SIGN.get(), SCULKIFIED_WALL_SIGN.get()));
+    public static final RegistryObject<Item> VASE_ITEM = ITEMS.register("vase",
+            () -> new VaseItem(VASE.get(), new Item.Properties().m_41491_(CreativeTabs.DEEPER_DARK)));
 
     /**
      * The id "captured_soul" differs from the field name. Saved stacks refer to the id.

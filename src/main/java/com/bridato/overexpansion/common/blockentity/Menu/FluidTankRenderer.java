@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.api.distmarker.Dist;
@@ -12,10 +13,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fluids.FluidStack;
 
 /**
- * Size and tooltip of a fluid tank in a screen; render draws nothing.
+ * Size, tooltip and drawing of a fluid tank in a screen.
  */
 @OnlyIn(Dist.CLIENT)
-public class FluidTankRenderer {
+public class FluidTankRenderer extends GuiComponent {
     private final long capacity;
     private final boolean showCapacity;
     private final int width;
@@ -36,7 +37,17 @@ public class FluidTankRenderer {
         return height;
     }
 
+    /**
+     * Fills the tank from its bottom by the fluid's share of the capacity (at least one pixel while
+     * there is any), from the fluid strip at u 184 of the texture the screen has bound, right of
+     * the 8 wide progress arrow.
+     */
     public void render(PoseStack poseStack, int x, int y, FluidStack fluidStack) {
+        if (fluidStack.isEmpty()) {
+            return;
+        }
+        int filled = (int) Math.max(1, Math.min(height, fluidStack.getAmount() * height / capacity));
+        this.m_93228_(poseStack, x, y + height - filled, 184, height - filled, width, filled);
     }
 
     public List<Component> getTooltip(FluidStack fluidStack, TooltipFlag tooltipFlag) {

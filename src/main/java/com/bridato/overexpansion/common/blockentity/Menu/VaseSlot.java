@@ -1,7 +1,11 @@
 package com.bridato.overexpansion.common.blockentity.Menu;
 
+import com.bridato.overexpansion.common.blocks.VaseBlock;
+
 import net.minecraft.world.Container;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 
 public class VaseSlot extends Slot {
     public VaseSlot(Container container, int slotIndex, int x, int y) {
@@ -13,5 +17,12 @@ public class VaseSlot extends Slot {
      */
     public int m_6641_() {
         return 128;
+    }
+
+    /**
+     * Refuses vases, as VaseBlockentity.m_7155_ does for automation.
+     */
+    public boolean mayPlace(ItemStack stack) {
+        return !(Block.m_49814_(stack.m_41720_()) instanceof VaseBlock);
     }
 }

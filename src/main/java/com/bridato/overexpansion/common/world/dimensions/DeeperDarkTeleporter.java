@@ -190,9 +190,9 @@ public class DeeperDarkTeleporter implements ITeleporter {
 			}
 		}
 		else{
-			// Only when both checks on the block above pass is the entity raised one block and
-			// centred; otherwise pos is used uncentred.
-			if(world.m_8055_(pos.m_7494_()).m_60734_().m_5568_() && world.m_8055_(pos.m_6630_(1)).m_60734_().m_5568_()){
+			// Only when the two cells above are free is the entity raised one block and centred;
+			// otherwise pos is used uncentred.
+			if(world.m_8055_(pos.m_7494_()).m_60734_().m_5568_() && world.m_8055_(pos.m_6630_(2)).m_60734_().m_5568_()){
 				BlockPos abovePos = pos.m_6630_(1);
 				return makePortalInfo(entity, abovePos.m_123341_() + 0.5D, abovePos.m_123342_(), abovePos.m_123343_() + 0.5D);
 			}
