@@ -18,6 +18,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.fluids.FluidType;
@@ -39,6 +40,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Feature<?>> FEATURES = make(Keys.FEATURES);
     public static final IForgeRegistry<Biome> BIOMES = make(Keys.BIOMES);
     public static final IForgeRegistry<FluidType> FLUID_TYPES = make(Keys.FLUID_TYPES);
+    public static final IForgeRegistry<GameEvent> GAME_EVENTS = make(Keys.GAME_EVENTS);
 
     private static <T> IForgeRegistry<T> make(ResourceKey<Registry<T>> key) { ForgeRegistry<T> r = new ForgeRegistry<>(key); ALL.add(r); return r; }
 
@@ -60,6 +62,7 @@ public class ForgeRegistries {
         public static final ResourceKey<Registry<Feature<?>>> FEATURES = key("worldgen/feature");
         public static final ResourceKey<Registry<Biome>> BIOMES = key("worldgen/biome");
         public static final ResourceKey<Registry<FluidType>> FLUID_TYPES = key("forge:fluid_type");
+        public static final ResourceKey<Registry<GameEvent>> GAME_EVENTS = key("game_event");
         private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.m_135788_(new ResourceLocation(name)); }
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class GameEvent {
     private static final Map<String, GameEvent> BY_NAME = new HashMap<>();
@@ -16,7 +17,7 @@ public class GameEvent {
     public static final GameEvent f_223702_ = new GameEvent("block_activate");
     public static final GameEvent f_223708_ = new GameEvent("fluid_pickup");
     private final String name;
-    public GameEvent(String name) { this.name = name; BY_NAME.put(name, this); }
+    public GameEvent(String name) { this.name = name; BY_NAME.put(name, this); ForgeRegistries.GAME_EVENTS.register(name, this); }
     @Nullable public static GameEvent byName(String name) { return BY_NAME.get(name); }
     public String getName() { return name; }
     @Override public String toString() { return "GameEvent{" + name + "}"; }

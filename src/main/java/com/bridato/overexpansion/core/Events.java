@@ -129,8 +129,8 @@ public class Events {
                 Sheep entity = (Sheep) event.getEntity();
                 SculkSheepEntity sculksheep = ModEntityTypes.SCULK_SHEEP.get().m_20615_(entity.f_19853_);
                 sculksheep.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
-                sculksheep.m_21557_(sculksheep.m_21525_());
-                sculksheep.m_6863_(sculksheep.m_6162_());
+                sculksheep.m_21557_(entity.m_21525_());
+                sculksheep.m_6863_(entity.m_6162_());
                 // The name data is copied only when m_8077_ holds.
                 if (entity.m_8077_()) {
                     sculksheep.m_6593_(entity.m_7770_());
@@ -146,8 +146,8 @@ public class Events {
                 Cow entity = (Cow) event.getEntity();
                 ShadowCowEntity shadowcow = ModEntityTypes.SHADOW_COW.get().m_20615_(entity.f_19853_);
                 shadowcow.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
-                shadowcow.m_21557_(shadowcow.m_21525_());
-                shadowcow.m_6863_(shadowcow.m_6162_());
+                shadowcow.m_21557_(entity.m_21525_());
+                shadowcow.m_6863_(entity.m_6162_());
                 if (entity.m_8077_()) {
                     shadowcow.m_6593_(entity.m_7770_());
                     shadowcow.m_20340_(entity.m_20151_());

@@ -11,6 +11,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.EntityPositionSource;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -45,7 +46,7 @@ public class VibrationListener implements GameEventListener {
         if (d > range || !config.m_213641_(level, this, new BlockPos(pos), event, context)) return false;
         receivingDistance = (float) d;
         travelTimeInTicks = (int) Math.floor(d);
-        receivingEvent = new ReceivingEvent(event, receivingDistance, pos, context.f_223711_(), null);
+        receivingEvent = new ReceivingEvent(event, receivingDistance, pos, context.f_223711_(), context.f_223711_() instanceof Projectile p ? p.m_37282_() : null);
         return true;
     }
 

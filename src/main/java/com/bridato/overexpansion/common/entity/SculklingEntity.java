@@ -197,6 +197,8 @@ public class SculklingEntity extends Monster implements VibrationListener.Vibrat
         this.m_5496_(SoundEvents.f_215774_, 5.0F, this.m_6100_());
         this.f_20939_.m_21882_(MemoryModuleType.f_217774_, Unit.INSTANCE, 40L);
         Warden warden = new Warden(EntityType.f_217015_, this.f_19853_);
+        warden.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), 0.0F);
+        this.f_19853_.m_7967_(warden);
         warden.m_219387_(p_219444_, 10, true);
     }
 
