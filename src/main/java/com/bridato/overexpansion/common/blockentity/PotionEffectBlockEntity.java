@@ -110,7 +110,6 @@ public class PotionEffectBlockEntity extends BlockEntity implements Clearable {
 
     public boolean placeItem(@Nullable Entity pPlayer, ItemStack pItem) {
         Level level = this.f_58857_;
-        Player player = (Player) pPlayer;
         BlockPos blockPos = this.m_58899_();
 
         for(int i = 0; i < this.items.size(); ++i) {

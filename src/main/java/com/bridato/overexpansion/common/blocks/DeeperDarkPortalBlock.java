@@ -72,7 +72,7 @@ public class DeeperDarkPortalBlock extends Block {
      */
     public boolean trySpawnPortal(Level level, BlockPos pos) {
         DeeperDarkPortalBlock.Size size = this.isPortal(level, pos);
-        if (size != null && !onTrySpawnPortal(level, pos, size)) {
+        if (size != null && !this.spawnCancelled(level, pos, size)) {
             size.placePortalBlocks();
             return true;
         } else {
@@ -103,13 +103,35 @@ public class DeeperDarkPortalBlock extends Block {
 
     @Nullable
     public DeeperDarkPortalBlock.Size isPortal(LevelAccessor worldIn, BlockPos pos) {
-        DeeperDarkPortalBlock.Size xSize = new DeeperDarkPortalBlock.Size(worldIn, pos, Direction.Axis.X);
+        DeeperDarkPortalBlock.Size xSize = this.newSize(worldIn, pos, Direction.Axis.X);
         if (xSize.isValid() && xSize.portalBlockCount == 0) {
             return xSize;
         } else {
-            DeeperDarkPortalBlock.Size zSize = new DeeperDarkPortalBlock.Size(worldIn, pos, Direction.Axis.Z);
+            DeeperDarkPortalBlock.Size zSize = this.newSize(worldIn, pos, Direction.Axis.Z);
             return zSize.isValid() && zSize.portalBlockCount == 0 ? zSize : null;
         }
+    }
+
+    // The parts OverworldPortalBlock, the return portal, overrides.
+    protected DeeperDarkPortalBlock.Size newSize(LevelAccessor worldIn, BlockPos pos, Direction.Axis axis) {
+        return new DeeperDarkPortalBlock.Size(worldIn, pos, axis);
+    }
+
+    protected boolean spawnCancelled(LevelAccessor world, BlockPos pos, DeeperDarkPortalBlock.Size size) {
+        return onTrySpawnPortal(world, pos, size);
+    }
+
+    @Nullable
+    protected ResourceKey<Level> destination(Level from) {
+        return from.m_46472_() == ModDimensionRegistry.DEEPER_DARK ? Level.f_46428_ : ModDimensionRegistry.DEEPER_DARK;
+    }
+
+    protected DeeperDarkTeleporter teleporter(ServerLevel destinationWorld) {
+        return new DeeperDarkTeleporter(destinationWorld);
+    }
+
+    protected String profilerSection() {
+        return "deeper_dark_portal";
     }
 
     public BlockState m_7417_(BlockState stateIn, Direction facing, BlockState facingState, LevelAccessor worldIn, BlockPos currentPos, BlockPos facingPos) {
@@ -120,7 +142,7 @@ public class DeeperDarkPortalBlock extends Block {
         boolean skipCheck = stateAxis != facingAxis && facingAxis.m_122479_();
         // validatePortal needs the whole interior to be portal blocks, so breaking one portal or
         // frame block removes the rest in a chain of updates.
-        return !skipCheck && facingState.m_60734_() != this && !(new DeeperDarkPortalBlock.Size(worldIn, currentPos, stateAxis)).validatePortal() ? Blocks.f_50016_.m_49966_() : super.m_7417_(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+        return !skipCheck && facingState.m_60734_() != this && !this.newSize(worldIn, currentPos, stateAxis).validatePortal() ? Blocks.f_50016_.m_49966_() : super.m_7417_(stateIn, facing, facingState, worldIn, currentPos, facingPos);
     }
 
 
@@ -142,16 +164,16 @@ public class DeeperDarkPortalBlock extends Block {
                     MinecraftServer minecraftserver = entityWorld.m_7654_();
                     // From the Deeper Dark the exit is Level.f_46428_; from any other dimension it
                     // is the Deeper Dark.
-                    ResourceKey<Level> destination = entity.f_19853_.m_46472_() == ModDimensionRegistry.DEEPER_DARK ? Level.f_46428_ : ModDimensionRegistry.DEEPER_DARK;
-                    if (minecraftserver != null) {
+                    ResourceKey<Level> destination = this.destination(entity.f_19853_);
+                    if (minecraftserver != null && destination != null) {
                         ServerLevel destinationWorld = minecraftserver.m_129880_(destination);
                         // Nothing happens if the destination level isn't loaded on this server.
                         if (destinationWorld != null && minecraftserver.m_7079_() && !entity.m_20159_()) {
                             // The profiler section opened here must be closed after
                             // changeDimension, or the profiler stack stays unbalanced.
-                            entity.f_19853_.m_46473_().m_6180_("deeper_dark_portal");
+                            entity.f_19853_.m_46473_().m_6180_(this.profilerSection());
                             entity.m_20091_();
-                            entity.changeDimension(destinationWorld, new DeeperDarkTeleporter(destinationWorld));
+                            entity.changeDimension(destinationWorld, this.teleporter(destinationWorld));
                             entity.f_19853_.m_46473_().m_7238_();
                         }
                     }
@@ -294,13 +316,21 @@ public class DeeperDarkPortalBlock extends Block {
             int i;
             for(i = 0; i < 22; ++i) {
                 BlockPos checkPos = pos.m_5484_(directionIn, i);
-                if (!this.canConnect(this.level.m_8055_(checkPos)) || !this.level.m_8055_(checkPos.m_7495_()).m_60713_(Blocks.f_220863_)) {
+                if (!this.canConnect(this.level.m_8055_(checkPos)) || !this.level.m_8055_(checkPos.m_7495_()).m_60713_(this.frameBlock())) {
                     break;
                 }
             }
 
             BlockPos framePos = pos.m_5484_(directionIn, i);
-            return this.level.m_8055_(framePos).m_60713_(Blocks.f_220863_) ? i : 0;
+            return this.level.m_8055_(framePos).m_60713_(this.frameBlock()) ? i : 0;
+        }
+
+        protected Block frameBlock() {
+            return Blocks.f_220863_;
+        }
+
+        protected Block portalBlock() {
+            return RegistryClass.DEEPERDARK_PORTAL.get();
         }
 
         public int getHeight() {
@@ -324,18 +354,18 @@ public class DeeperDarkPortalBlock extends Block {
                     }
 
                     Block block = portalState.m_60734_();
-                    if (block == RegistryClass.DEEPERDARK_PORTAL.get()) {
+                    if (block == this.portalBlock()) {
                         ++this.portalBlockCount;
                     }
 
                     if (i == 0) {
                         BlockPos framePos = portalPos.m_121945_(this.leftDir);
-                        if (!this.level.m_8055_(framePos).m_60713_(Blocks.f_220863_)) {
+                        if (!this.level.m_8055_(framePos).m_60713_(this.frameBlock())) {
                             break label56;
                         }
                     } else if (i == this.width - 1) {
                         BlockPos framePos = portalPos.m_121945_(this.rightDir);
-                        if (!this.level.m_8055_(framePos).m_60713_(Blocks.f_220863_)) {
+                        if (!this.level.m_8055_(framePos).m_60713_(this.frameBlock())) {
                             break label56;
                         }
                     }
@@ -346,7 +376,7 @@ public class DeeperDarkPortalBlock extends Block {
             // discarded.
             for(int j = 0; j < this.width; ++j) {
                 BlockPos framePos = this.bottomLeft.m_5484_(this.rightDir, j).m_6630_(this.height);
-                if (!this.level.m_8055_(framePos).m_60713_(Blocks.f_220863_)) {
+                if (!this.level.m_8055_(framePos).m_60713_(this.frameBlock())) {
                     this.height = 0;
                     break;
                 }
@@ -366,7 +396,7 @@ public class DeeperDarkPortalBlock extends Block {
 
         protected boolean canConnect(BlockState state) {
             Block block = state.m_60734_();
-            return state.m_60795_() || block == RegistryClass.DEEPERDARK_PORTAL.get();
+            return state.m_60795_() || block == this.portalBlock();
         }
 
         public boolean isValid() {
@@ -384,7 +414,7 @@ public class DeeperDarkPortalBlock extends Block {
                     // Flag 18 is 2|16: clients get the change and neighbour shape updates are
                     // skipped. This keeps half-placed portals from failing validatePortal and
                     // collapsing.
-                    this.level.m_7731_(columnPos.m_6630_(j), ((Block) RegistryClass.DEEPERDARK_PORTAL.get()).m_49966_().m_61124_(DeeperDarkPortalBlock.AXIS, this.axis), 18);
+                    this.level.m_7731_(columnPos.m_6630_(j), this.portalBlock().m_49966_().m_61124_(DeeperDarkPortalBlock.AXIS, this.axis), 18);
                 }
             }
 

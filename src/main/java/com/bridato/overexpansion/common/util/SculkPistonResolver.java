@@ -11,13 +11,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.PushReaction;
 
 /**
- * Works out the blocks a sculk piston at pistonPos, facing pistonDirection, pushes (extending) or
- * pulls (retracting).
+ * Works out the blocks a sculk piston facing pistonDirection pushes (extending) or pulls
+ * (retracting).
  */
 public class SculkPistonResolver {
     public static final int MAX_PUSH = 12;
     private final Level level;
-    private final BlockPos pistonPos;
     private final Direction pistonDirection;
     private final boolean extending;
     private final Direction pushDirection;
@@ -27,7 +26,6 @@ public class SculkPistonResolver {
 
     public SculkPistonResolver(Level level, BlockPos pistonPos, Direction pistonDirection, boolean extending) {
         this.level = level;
-        this.pistonPos = pistonPos;
         this.pistonDirection = pistonDirection;
         this.extending = extending;
         // Extending pushes the block in front; retracting pulls the one in front of the head.
@@ -72,10 +70,6 @@ public class SculkPistonResolver {
     public static boolean isMovable(BlockState state) {
         return !state.m_60713_(Blocks.f_50752_) && !state.m_60713_(Blocks.f_50080_) && !state.m_155947_()
                 && state.m_60734_().m_5537_(state) != PushReaction.BLOCK;
-    }
-
-    public Direction getPushDirection() {
-        return this.pushDirection;
     }
 
     public List<BlockPos> getToPush() {

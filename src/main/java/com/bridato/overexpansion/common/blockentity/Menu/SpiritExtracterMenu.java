@@ -8,21 +8,18 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fluids.FluidStack;
 
-public class SpiritExtracterMenu extends AbstractContainerMenu {
+public class SpiritExtracterMenu extends BlockContainerMenu {
     /**
      * Height in pixels of the full progress arrow in the screen.
      */
     private static final int ARROW_HEIGHT = 26;
     private static final int SLOTS = SpiritExtracterBlockEntity.SLOTS;
-    private final Container container;
     private final ContainerData data;
 
     /**
@@ -33,10 +30,9 @@ public class SpiritExtracterMenu extends AbstractContainerMenu {
     }
 
     public SpiritExtracterMenu(int id, Inventory inventory, Container container, ContainerData data) {
-        super(RegistryClass.SPIRIT_EXTRACTOR_MENU.get(), id);
-        checkContainerSize(container, SLOTS);
+        // Shift-clicks from the inventory go to the bucket or input slot, never the output.
+        super(RegistryClass.SPIRIT_EXTRACTOR_MENU.get(), id, container, SLOTS, SpiritExtracterBlockEntity.OUTPUT_SLOT);
         checkContainerDataCount(data, 4);
-        this.container = container;
         this.data = data;
         container.m_5856_(inventory.player);
 
@@ -45,14 +41,7 @@ public class SpiritExtracterMenu extends AbstractContainerMenu {
         this.addSlot(new ExtracterSlot(container, SpiritExtracterBlockEntity.INPUT_SLOT, 96, 15));
         this.addSlot(new ExtracterSlot(container, SpiritExtracterBlockEntity.OUTPUT_SLOT, 96, 60));
 
-        for (int row = 0; row < 3; ++row) {
-            for (int column = 0; column < 9; ++column) {
-                this.addSlot(new Slot(inventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
-            }
-        }
-        for (int column = 0; column < 9; ++column) {
-            this.addSlot(new Slot(inventory, column, 8 + column * 18, 142));
-        }
+        this.addPlayerInventory(inventory);
 
         this.addDataSlots(data);
     }
@@ -76,45 +65,6 @@ public class SpiritExtracterMenu extends AbstractContainerMenu {
     public FluidStack getFluidStack() {
         int amount = (data.get(2) & 0xFFFF) | (data.get(3) << 16);
         return amount > 0 ? new FluidStack(ModFluidsRegistry.HEALING_WATER_FLUID.get(), amount) : FluidStack.EMPTY;
-    }
-
-    public boolean stillValid(Player player) {
-        return this.container.stillValid(player);
-    }
-
-    /**
-     * Extracter slots go to the player's inventory, the rest to the bucket or input slot.
-     */
-    public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack moved = ItemStack.f_41583_;
-        Slot slot = this.slots.get(index);
-        if (slot.hasItem()) {
-            ItemStack stack = slot.getItem();
-            moved = stack.copy();
-            if (index < SLOTS) {
-                if (!this.moveItemStackTo(stack, SLOTS, this.slots.size(), true)) {
-                    return ItemStack.f_41583_;
-                }
-            } else if (!this.moveItemStackTo(stack, 0, SpiritExtracterBlockEntity.OUTPUT_SLOT, false)) {
-                return ItemStack.f_41583_;
-            }
-
-            if (stack.m_41619_()) {
-                slot.set(ItemStack.f_41583_);
-            } else {
-                slot.setChanged();
-            }
-            if (stack.getCount() == moved.getCount()) {
-                return ItemStack.f_41583_;
-            }
-            slot.onTake(player, stack);
-        }
-        return moved;
-    }
-
-    public void removed(Player player) {
-        super.removed(player);
-        this.container.m_5785_(player);
     }
 
     private static class ExtracterSlot extends Slot {

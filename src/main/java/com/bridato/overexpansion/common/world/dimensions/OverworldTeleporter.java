@@ -6,8 +6,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Teleporter for the exit orb. It lands like DeeperDarkTeleporter (stored spot, respawn point or
- * the top block at the shared spawn) but gives no darkness, message or orb on arrival.
+ * Teleporter for the exit orb and OverworldPortalBlock. It lands like DeeperDarkTeleporter (stored
+ * spot, respawn point or the top block at the shared spawn) but gives no darkness, message or orb on
+ * arrival.
  */
 public class OverworldTeleporter extends DeeperDarkTeleporter {
 
