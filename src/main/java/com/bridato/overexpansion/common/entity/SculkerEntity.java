@@ -2,6 +2,8 @@ package com.bridato.overexpansion.common.entity;
 
 import com.bridato.overexpansion.common.entity.memorymodule.SculkerModule;
 
+import java.util.Comparator;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
@@ -20,6 +22,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.piglin.AbstractPiglin;
 import net.minecraft.world.entity.player.Player;
@@ -65,10 +69,24 @@ public class SculkerEntity extends AbstractPiglin {
         // The brain only runs on a server level; updateActivity then picks the activity and the
         // dancing flag from its memories.
         if (this.f_19853_ instanceof ServerLevel) {
+            this.seeWantedItem();
             this.m_6274_().tick((ServerLevel) this.f_19853_, this);
             SculkerModule.updateActivity(this);
         }
         super.m_8024_();
+    }
+
+    /**
+     * No sensor fills this brain: the nearest item in sight that it wants, within 9 blocks, is
+     * looked up here, and a loved one within reach is picked up.
+     */
+    private void seeWantedItem() {
+        ItemEntity item = this.f_19853_.m_6443_(ItemEntity.class, this.m_20191_().m_82400_(9.0D), (seen) -> SculkerModule.wantsToPickup(this, seen.m_32055_()) && this.m_142582_(seen)).stream().min(Comparator.comparingDouble(this::m_20280_)).orElse(null);
+        this.m_6274_().m_21882_(MemoryModuleType.NEAREST_VISIBLE_WANTED_ITEM, item, Long.MAX_VALUE);
+        if (item != null && SculkerModule.isLovedItem(item.m_32055_()) && this.m_19950_(item, 1.5D)) {
+            SculkerModule.pickUpItem(this, item);
+            item.m_146870_();
+        }
     }
 
     @Override
