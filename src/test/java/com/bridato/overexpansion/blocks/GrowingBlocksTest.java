@@ -5,12 +5,15 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.bridato.overexpansion.common.entity.SilentBugEntity;
 import com.bridato.overexpansion.core.Registry.ModFluidsRegistry;
 import com.bridato.overexpansion.core.Registry.RegistryClass;
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -25,6 +28,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.Launcher;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** Issue 7: growing, infested and fluid blocks (x 4000-4999). */
@@ -35,9 +39,14 @@ class GrowingBlocksTest {
         for (int i = 0; i < n; i++) { BlockState s = level.m_8055_(pos); s.m_60734_().m_213898_(s, level, pos, level.f_46441_); }
     }
 
-    static ServerPlayer player(ServerLevel level, BlockPos pos, ItemStack held) {
+    final List<Entity> made = new ArrayList<>();
+
+    @AfterEach void discard() { made.forEach(Entity::m_146870_); }
+
+    ServerPlayer player(ServerLevel level, BlockPos pos, ItemStack held) {
         ServerPlayer p = new ServerPlayer(level, pos, 0);
         level.m_7967_(p);
+        made.add(p);
         p.m_21008_(InteractionHand.MAIN_HAND, held);
         return p;
     }
@@ -71,7 +80,8 @@ class GrowingBlocksTest {
         BlockPos pos = new BlockPos(4010, 100, 0);
         level.m_46597_(pos, RegistryClass.INFESTED_SCULK.get().m_49966_());
         level.m_46961_(pos, true);
-        assertEquals(1, level.m_45976_(SilentBugEntity.class, new AABB(pos).m_82400_(1.0D)).size());
+        made.addAll(level.m_45976_(SilentBugEntity.class, new AABB(pos).m_82400_(1.0D)));
+        assertEquals(1, made.size());
     }
 
     // B19
@@ -127,8 +137,6 @@ class GrowingBlocksTest {
 
         level.m_46597_(pos.m_121945_(Direction.NORTH), Blocks.LAVA.m_49966_());
         assertTrue(level.m_8055_(pos).m_60713_(Blocks.f_152550_));
-        user.m_146870_();
-        inside.m_146870_();
     }
 
     // B22
@@ -149,7 +157,6 @@ class GrowingBlocksTest {
             assertTrue(after.m_60713_(pairs[i][1]));
             assertEquals(i < 2 ? 1 : 0, p.m_21120_(InteractionHand.MAIN_HAND).getDamageValue());
             if (i < 2) assertEquals(Direction.Axis.X, after.m_61143_(RotatedPillarBlock.f_55923_));
-            p.m_146870_();
         }
     }
 }

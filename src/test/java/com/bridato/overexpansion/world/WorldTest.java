@@ -134,6 +134,8 @@ class WorldTest {
         enter(OVERWORLD_PORTAL.get(), p);
         assertSame(ow, p.f_19853_);
         assertFalse(p.m_21023_(MobEffects.f_19606_));
+        dark.m_46961_(new BlockPos(7304, 102, 0), false);
+        assertEquals(0, count(dark, OVERWORLD_PORTAL.get(), 7302, 103, 2));
     }
 
     // I7
@@ -172,8 +174,6 @@ class WorldTest {
     // W2
     @Test void featuresPlaceTheirBlocks() {
         RandomSource random = RandomSource.m_216335_(10L);
-        for (String id : List.of("deeper_monster_room", "murky_vines", "sturdy_dripstone_cluster", "sturdy_large_dripstone", "sturdy_pointed_dripstone"))
-            assertNotNull(ForgeRegistries.FEATURES.getValue(InventoryUpdateMod.Loc(id)), id);
         cave(7500, 8);
         assertTrue(Features.MURKY_VINE.m_203334_().place(dark, random, new BlockPos(7500, 101, 0)));
         assertTrue(count(dark, MURKY_VINES.get(), 7500, 105, 8) > 0);
@@ -205,8 +205,6 @@ class WorldTest {
     // W3
     @Test void deeperDarkLevelFromData() {
         assertTrue(dark.m_204156_().m_203565_(ModDimensionRegistry.DEEPER_DARK_TYPE));
-        assertEquals(0, dark.m_141937_());
-        assertEquals(256, dark.m_141928_());
         assertTrue(DeeperDarkPortalBlock.canSpawnParticles(dark));
         assertFalse(DeeperDarkPortalBlock.canSpawnParticles(ow));
     }

@@ -121,6 +121,8 @@ public class DeeperDarkPortalBlock extends Block {
         return onTrySpawnPortal(world, pos, size);
     }
 
+    // From the Deeper Dark the exit is Level.f_46428_; from any other dimension it is the Deeper
+    // Dark.
     @Nullable
     protected ResourceKey<Level> destination(Level from) {
         return from.m_46472_() == ModDimensionRegistry.DEEPER_DARK ? Level.f_46428_ : ModDimensionRegistry.DEEPER_DARK;
@@ -162,8 +164,6 @@ public class DeeperDarkPortalBlock extends Block {
                 Level entityWorld = entity.f_19853_;
                 if (entityWorld != null) {
                     MinecraftServer minecraftserver = entityWorld.m_7654_();
-                    // From the Deeper Dark the exit is Level.f_46428_; from any other dimension it
-                    // is the Deeper Dark.
                     ResourceKey<Level> destination = this.destination(entity.f_19853_);
                     if (minecraftserver != null && destination != null) {
                         ServerLevel destinationWorld = minecraftserver.m_129880_(destination);

@@ -20,8 +20,8 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 /**
  * Return portal, lit inside the Deeper Dark in a frame of tampered deepslate (SCULKIFIED_DEEPSLATE).
- * Built like DeeperDarkPortalBlock, but an entity stepping in always goes to Level.f_46428_, through
- * OverworldTeleporter.
+ * A DeeperDarkPortalBlock whose frame, portal block and spawn event are its own; an entity stepping
+ * in always goes to Level.f_46428_, through OverworldTeleporter.
  */
 public class OverworldPortalBlock extends DeeperDarkPortalBlock {
 
