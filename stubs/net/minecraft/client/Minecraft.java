@@ -6,7 +6,6 @@ import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
-import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
@@ -17,11 +16,9 @@ public class Minecraft {
     private final ItemColors itemColors = new ItemColors();
     private final EntityModelSet entityModels = new EntityModelSet();
     private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
-    private final ItemRenderer itemRenderer = new ItemRenderer();
     public static Minecraft m_91087_() { return INSTANCE; }
     public BlockColors m_91298_() { return blockColors; }
     public ItemColors getItemColors() { return itemColors; }
     public EntityModelSet getEntityModels() { return entityModels; }
     public BlockRenderDispatcher m_91289_() { return blockRenderer; }
-    public ItemRenderer getItemRenderer() { return itemRenderer; }
 }

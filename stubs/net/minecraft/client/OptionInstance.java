@@ -13,6 +13,5 @@ public class OptionInstance<T> {
     public static OptionInstance<Boolean> m_231525_(String caption, boolean initial) { return new OptionInstance<>(caption, List.of(true, false), initial); }
     public T m_231551_() { return value; }
     public void set(T value) { this.value = value; }
-    public String getCaption() { return caption; }
     public AbstractWidget m_231507_(Options options, int x, int y, int width) { return new AbstractWidget(x, y, width, 20, Component.m_237115_(caption), () -> set(values.get((values.indexOf(value) + 1) % values.size()))); }
 }

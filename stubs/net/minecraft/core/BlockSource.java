@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface BlockSource {
@@ -10,7 +9,6 @@ public interface BlockSource {
     BlockPos m_7961_();
     default BlockState m_6414_() { return m_7727_().m_8055_(m_7961_()); }
     @SuppressWarnings("unchecked")
-    default <T extends BlockEntity> T getEntity() { return (T) m_7727_().m_7702_(m_7961_()); }
     default double x() { return m_7961_().m_123341_() + 0.5D; }
     default double y() { return m_7961_().m_123342_() + 0.5D; }
     default double z() { return m_7961_().m_123343_() + 0.5D; }

@@ -9,9 +9,6 @@ public enum Direction {
 
     private final int dx, dy, dz;
     Direction(int dx, int dy, int dz) { this.dx = dx; this.dy = dy; this.dz = dz; }
-    public int stepX() { return dx; }
-    public int stepY() { return dy; }
-    public int stepZ() { return dz; }
     public int m_122429_() { return dx; }
     public int m_122430_() { return dy; }
     public int m_122431_() { return dz; }

@@ -11,7 +11,6 @@ public class CompoundTag implements Tag {
     public byte getId() { return 10; }
     public CompoundTag copy() { CompoundTag c = new CompoundTag(); values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.copy() : v)); return c; }
     public Set<String> getAllKeys() { return values.keySet(); }
-    public Object get(String key) { return values.get(key); }
     private Number num(String key) { return values.get(key) instanceof Number n ? n : 0; }
     public boolean m_128441_(String key) { return values.containsKey(key); }
     public boolean m_128425_(String key, int type) { return values.containsKey(key) && Tag.idOf(values.get(key)) == type; }
@@ -30,5 +29,4 @@ public class CompoundTag implements Tag {
     public ListTag m_128437_(String key, int type) { return values.get(key) instanceof ListTag l && (l.isEmpty() || l.elementId() == type) ? l : new ListTag(); }
     public boolean equals(Object o) { return o instanceof CompoundTag c && c.values.keySet().equals(values.keySet()) && values.keySet().stream().allMatch(k -> Objects.deepEquals(values.get(k), c.values.get(k))); }
     public int hashCode() { return values.keySet().hashCode(); }
-    public String toString() { return values.toString(); }
 }

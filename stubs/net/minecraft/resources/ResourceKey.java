@@ -11,8 +11,6 @@ public class ResourceKey<T> {
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) { return intern(new ResourceKey<>(registry.location, id)); }
     public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation id) { return intern(new ResourceKey<>(new ResourceLocation("root"), id)); }
     public ResourceLocation m_135782_() { return location; }
-    public ResourceLocation registry() { return registry; }
     public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
     public int hashCode() { return 31 * registry.hashCode() + location.hashCode(); }
-    public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

@@ -24,11 +24,9 @@ public class MinecraftServer {
     @Nullable public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
     public Collection<ServerLevel> getAllLevels() { return levels.values(); }
     public boolean m_7079_() { return netherEnabled; }
-    public void setNetherEnabled(boolean enabled) { netherEnabled = enabled; }
     public GameRules getGameRules() { return gameRules; }
     public Difficulty getDifficulty() { return difficulty; }
     public void setDifficulty(Difficulty d) { difficulty = d; }
     public LootTables m_129898_() { return lootTables; }
     public ProfilerFiller getProfiler() { return profiler; }
-    public void tick() { for (ServerLevel l : levels.values()) l.tick(); }
 }

@@ -5,10 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class StatType<T> {
-    private final String name;
     private final Map<T, Stat<T>> stats = new HashMap<>();
-    public StatType(String name) { this.name = name; }
     public Stat<T> m_12902_(T value) { return get(value, StatFormatter.f_12873_); }
     public Stat<T> get(T value, StatFormatter formatter) { return stats.computeIfAbsent(value, v -> new Stat<>(this, v, formatter)); }
-    public String toString() { return name; }
 }

@@ -19,7 +19,6 @@ public final class TagKey<T> {
     private final ResourceLocation location;
     private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { this.registry = registry; this.location = location; }
     public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
-    public ResourceLocation f_203868_() { return location; }
 
     @SuppressWarnings("unchecked")
     public boolean contains(T value) {
@@ -48,5 +47,4 @@ public final class TagKey<T> {
 
     public boolean equals(Object o) { return o instanceof TagKey<?> t && t.registry.equals(registry) && t.location.equals(location); }
     public int hashCode() { return registry.hashCode() * 31 + location.hashCode(); }
-    public String toString() { return "TagKey[" + registry.m_135782_() + " / " + location + "]"; }
 }

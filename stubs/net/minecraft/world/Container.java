@@ -9,8 +9,6 @@ public interface Container extends Clearable {
     int m_6643_();
     ItemStack m_8020_(int slot);
     void setItem(int slot, ItemStack stack);
-    default boolean isEmpty() { for (int i = 0; i < m_6643_(); i++) if (!m_8020_(i).m_41619_()) return false; return true; }
-    default ItemStack removeItem(int slot, int amount) { ItemStack s = m_8020_(slot).m_41619_() || amount <= 0 ? ItemStack.f_41583_ : m_8020_(slot).m_41620_(amount); if (!s.m_41619_()) m_6596_(); return s; }
     default ItemStack removeItemNoUpdate(int slot) { ItemStack s = m_8020_(slot); setItem(slot, ItemStack.f_41583_); return s; }
     default void m_6211_() { for (int i = 0; i < m_6643_(); i++) setItem(i, ItemStack.f_41583_); }
     default int getMaxStackSize() { return 64; }

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft: saving, loading and splitting lists of item stacks.
 package net.minecraft.world;
 
-import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ContainerHelper {
-    public static ItemStack removeItem(List<ItemStack> items, int slot, int amount) { return slot >= 0 && slot < items.size() && !items.get(slot).m_41619_() && amount > 0 ? items.get(slot).m_41620_(amount) : ItemStack.f_41583_; }
-    public static ItemStack takeItem(List<ItemStack> items, int slot) { if (slot < 0 || slot >= items.size()) return ItemStack.f_41583_; ItemStack s = items.get(slot); items.set(slot, ItemStack.f_41583_); return s; }
     public static CompoundTag m_18976_(CompoundTag tag, NonNullList<ItemStack> items, boolean saveEmpty) {
         ListTag list = new ListTag();
         for (int i = 0; i < items.size(); i++) {

@@ -20,9 +20,9 @@ import net.minecraftforge.event.level.BlockEvent;
 public class ForgeEventFactory {
     public static boolean getMobGriefingEvent(Level level, @Nullable Entity entity) { return level.getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING); }
     public static boolean onBlockPlace(@Nullable Entity entity, BlockSnapshot snapshot, Direction direction) {
-        return MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(snapshot, snapshot.getLevel().m_8055_(snapshot.getPos().m_121945_(direction.m_122424_())), entity));
+        return MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(snapshot));
     }
-    public static boolean onAnimalTame(Animal animal, Player tamer) { return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer)); }
-    public static boolean canLivingConvert(LivingEntity entity, EntityType<? extends LivingEntity> outcome, Consumer<Integer> timer) { return !MinecraftForge.EVENT_BUS.post(new LivingConversionEvent.Pre(entity, outcome, timer)); }
-    public static void onLivingConvert(LivingEntity entity, LivingEntity outcome) { MinecraftForge.EVENT_BUS.post(new LivingConversionEvent.Post(entity, outcome)); }
+    public static boolean onAnimalTame(Animal animal, Player tamer) { return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal)); }
+    public static boolean canLivingConvert(LivingEntity entity, EntityType<? extends LivingEntity> outcome, Consumer<Integer> timer) { return !MinecraftForge.EVENT_BUS.post(new LivingConversionEvent.Pre(entity)); }
+    public static void onLivingConvert(LivingEntity entity, LivingEntity outcome) { MinecraftForge.EVENT_BUS.post(new LivingConversionEvent.Post(entity)); }
 }

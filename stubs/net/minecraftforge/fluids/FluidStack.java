@@ -16,11 +16,8 @@ public class FluidStack {
     public Fluid getFluid() { return isEmpty() ? Fluids.EMPTY : fluid; }
     public int getAmount() { return isEmpty() ? 0 : amount; }
     public void setAmount(int amount) { if (this != EMPTY) this.amount = amount; }
-    public void grow(int n) { setAmount(amount + n); }
     public void shrink(int n) { setAmount(amount - n); }
     public boolean isEmpty() { return fluid == null || fluid == Fluids.EMPTY || amount <= 0; }
-    public boolean isFluidEqual(FluidStack other) { return getFluid() == other.getFluid(); }
-    public FluidStack copy() { return new FluidStack(getFluid(), getAmount()); }
     public Component getDisplayName() { return Component.m_237115_(fluid instanceof ForgeFlowingFluid f ? f.getFluidType().getDescriptionId() : String.valueOf(ForgeRegistries.FLUIDS.getKey(getFluid()))); }
     public CompoundTag writeToNBT(CompoundTag tag) { tag.m_128359_("FluidName", String.valueOf(ForgeRegistries.FLUIDS.getKey(getFluid()))); tag.m_128405_("Amount", getAmount()); return tag; }
     public static FluidStack loadFluidStackFromNBT(CompoundTag tag) {

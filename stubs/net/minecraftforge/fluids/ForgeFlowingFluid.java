@@ -55,10 +55,5 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) { this.fluidType = fluidType; this.still = still; this.flowing = flowing; }
         public Properties block(Supplier<? extends LiquidBlock> block) { this.block = block; return this; }
         public Properties bucket(Supplier<? extends Item> bucket) { this.bucket = bucket; return this; }
-        public Properties canConvertToSource() { canConvertToSource = true; return this; }
-        public Properties slopeFindDistance(int v) { slopeFindDistance = v; return this; }
-        public Properties levelDecreasePerBlock(int v) { levelDecreasePerBlock = v; return this; }
-        public Properties tickRate(int v) { tickRate = v; return this; }
-        public Properties explosionResistance(float v) { explosionResistance = v; return this; }
     }
 }

@@ -68,8 +68,8 @@ public final class Launcher {
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
         modBus.post(new TextureStitchEvent.Pre(new TextureAtlas(Sheets.f_110740_)));
-        overworld = new ServerLevel(server, Level.f_46428_, new Holder.Reference<>(ResourceKey.m_135785_(Registry.f_122818_, new ResourceLocation("overworld")), new DimensionType(true, 1.0, -64, 384)));
-        for (ResourceLocation dim : dimensions()) new ServerLevel(server, ResourceKey.m_135785_(Registry.f_122819_, dim), dimensionType(dim));
+        overworld = new ServerLevel(server, Level.f_46428_, new Holder.Reference<>(ResourceKey.m_135785_(Registry.f_122818_, new ResourceLocation("overworld")), new DimensionType(true, 1.0, -64, 384)), 63);
+        for (ResourceLocation dim : dimensions()) { Holder<DimensionType> type = dimensionType(dim); new ServerLevel(server, ResourceKey.m_135785_(Registry.f_122819_, dim), type, type.m_203334_().minY + type.m_203334_().height); }
         MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERER_TRADES));
         player = new ServerPlayer(overworld, ServerLevel.f_8562_, 0.0F);
         overworld.m_7967_(player);

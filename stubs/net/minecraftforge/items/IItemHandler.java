@@ -1,13 +1,4 @@
-// Stand-in for Forge: slots of item stacks that can be inserted into and extracted from.
+// Stand-in for Forge: an item handler (nothing asks one for its slots here).
 package net.minecraftforge.items;
 
-import net.minecraft.world.item.ItemStack;
-
-public interface IItemHandler {
-    int getSlots();
-    ItemStack getStackInSlot(int slot);
-    ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-    ItemStack extractItem(int slot, int amount, boolean simulate);
-    int getSlotLimit(int slot);
-    boolean isItemValid(int slot, ItemStack stack);
-}
+public interface IItemHandler {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge: an item handler backed by a list, saved as NBT.
+// Stand-in for Forge: item stacks kept in a list, saved as NBT.
 package net.minecraftforge.items;
 
 import net.minecraft.core.NonNullList;
@@ -6,38 +6,10 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 
-public class ItemStackHandler implements IItemHandlerModifiable {
+public class ItemStackHandler {
     protected NonNullList<ItemStack> stacks;
-    public ItemStackHandler() { this(1); }
     public ItemStackHandler(int size) { this.stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
     public void setSize(int size) { this.stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
-    public int getSlots() { return stacks.size(); }
-    public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
-    public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); onContentsChanged(slot); }
-    public int getSlotLimit(int slot) { return 64; }
-    public boolean isItemValid(int slot, ItemStack stack) { return true; }
-    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        if (stack.m_41619_() || !isItemValid(slot, stack)) return stack;
-        ItemStack there = stacks.get(slot);
-        int limit = Math.min(getSlotLimit(slot), stack.getMaxStackSize());
-        if (!there.m_41619_()) { if (!ItemStack.isSameItemSameTags(stack, there)) return stack; limit -= there.getCount(); }
-        if (limit <= 0) return stack;
-        int n = Math.min(limit, stack.getCount());
-        if (!simulate) {
-            if (there.m_41619_()) { ItemStack put = stack.copy(); put.setCount(n); stacks.set(slot, put); } else there.grow(n);
-            onContentsChanged(slot);
-        }
-        if (n == stack.getCount()) return ItemStack.f_41583_;
-        ItemStack rest = stack.copy(); rest.setCount(stack.getCount() - n); return rest;
-    }
-    public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        ItemStack there = stacks.get(slot);
-        if (amount <= 0 || there.m_41619_()) return ItemStack.f_41583_;
-        int n = Math.min(amount, there.getCount());
-        ItemStack out = there.copy(); out.setCount(n);
-        if (!simulate) { if (n == there.getCount()) stacks.set(slot, ItemStack.f_41583_); else there.m_41774_(n); onContentsChanged(slot); }
-        return out;
-    }
     public CompoundTag serializeNBT() {
         ListTag list = new ListTag();
         for (int i = 0; i < stacks.size(); i++) {
@@ -63,5 +35,4 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         onLoad();
     }
     protected void onLoad() {}
-    protected void onContentsChanged(int slot) {}
 }

@@ -4,9 +4,7 @@ package net.minecraftforge.network;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 
-public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
+public interface IContainerFactory<T extends AbstractContainerMenu> {
     T create(int windowId, Inventory inv, FriendlyByteBuf data);
-    default T create(int windowId, Inventory inv) { return create(windowId, inv, null); }
 }

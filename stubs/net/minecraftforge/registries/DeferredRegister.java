@@ -31,5 +31,4 @@ public class DeferredRegister<T> {
         entries.forEach((obj, sup) -> { T value = sup.get(); registry.register(obj.getId(), value); ((RegistryObject<T>) obj).fill(value); });
     }
 
-    public Collection<RegistryObject<? extends T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
 }

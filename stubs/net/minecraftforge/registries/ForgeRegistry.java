@@ -17,7 +17,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         if (byId.containsKey(id)) throw new IllegalStateException("duplicate id " + id + " in " + key.m_135782_());
         byId.put(id, value); byValue.put(value, id);
     }
-    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
     public V getValue(ResourceLocation id) { return byId.get(id); }
     public ResourceLocation getKey(V value) { return byValue.get(value); }
     public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(byId.keySet()); }

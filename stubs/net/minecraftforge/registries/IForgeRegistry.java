@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Set;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -11,9 +10,7 @@ public interface IForgeRegistry<V> extends Iterable<V> {
     ResourceKey<Registry<V>> getRegistryKey();
     void register(String name, V value);
     void register(ResourceLocation id, V value);
-    boolean containsKey(ResourceLocation id);
     V getValue(ResourceLocation id);
     ResourceLocation getKey(V value);
-    Set<ResourceLocation> getKeys();
     Collection<V> getValues();
 }

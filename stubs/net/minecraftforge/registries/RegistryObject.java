@@ -10,6 +10,5 @@ public final class RegistryObject<T> implements Supplier<T> {
     RegistryObject(ResourceLocation id) { this.id = id; }
     void fill(T value) { this.value = value; }
     public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return value; }
-    public boolean isPresent() { return value != null; }
     public ResourceLocation getId() { return id; }
 }

@@ -7,11 +7,8 @@ import java.util.Deque;
 
 public class PoseStack {
     private final Deque<float[]> poses = new ArrayDeque<>();
-    public PoseStack() { poses.push(new float[] {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1}); }
     public void m_85836_() { poses.push(poses.peek().clone()); }
     public void m_85849_() { if (poses.size() == 1) throw new IllegalStateException("pose stack underflow"); poses.pop(); }
-    public boolean clear() { return poses.size() == 1; }
-    public float[] pose() { return poses.peek().clone(); }
     public void m_85837_(double x, double y, double z) { mul(new float[] {1, 0, 0, (float) x, 0, 1, 0, (float) y, 0, 0, 1, (float) z, 0, 0, 0, 1}); }
     public void m_85841_(float x, float y, float z) { mul(new float[] {x, 0, 0, 0, 0, y, 0, 0, 0, 0, z, 0, 0, 0, 0, 1}); }
     public void m_85845_(Quaternion q) {

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft: the render type set for each fluid.
+// Stand-in for Minecraft: render types set for fluids (nothing is drawn, so none is kept).
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.world.level.material.Fluid;
 
 public class ItemBlockRenderTypes {
-    private static final Map<Fluid, RenderType> FLUIDS = new HashMap<>();
-    public static void setRenderLayer(Fluid fluid, RenderType type) { FLUIDS.put(fluid, type); }
-    public static RenderType getRenderLayer(Fluid fluid) { return FLUIDS.get(fluid); }
+    public static void setRenderLayer(Fluid fluid, RenderType type) {}
 }

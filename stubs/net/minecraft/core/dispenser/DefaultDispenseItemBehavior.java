@@ -12,7 +12,7 @@ public class DefaultDispenseItemBehavior implements DispenseItemBehavior {
     public final ItemStack m_6115_(BlockSource source, ItemStack stack) { return m_7498_(source, stack); }
     protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
         Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
-        spawnItem(source.m_7727_(), stack.m_41620_(1), direction, source.x() + 0.7D * direction.stepX(), source.y() + 0.7D * direction.stepY(), source.z() + 0.7D * direction.stepZ());
+        spawnItem(source.m_7727_(), stack.m_41620_(1), direction, source.x() + 0.7D * direction.m_122429_(), source.y() + 0.7D * direction.m_122430_(), source.z() + 0.7D * direction.m_122431_());
         return stack;
     }
     public static void spawnItem(Level level, ItemStack stack, Direction direction, double x, double y, double z) {

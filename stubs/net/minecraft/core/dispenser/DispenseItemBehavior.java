@@ -5,6 +5,5 @@ import net.minecraft.core.BlockSource;
 import net.minecraft.world.item.ItemStack;
 
 public interface DispenseItemBehavior {
-    DispenseItemBehavior NOOP = (source, stack) -> stack;
     ItemStack m_6115_(BlockSource source, ItemStack stack);
 }

@@ -2,9 +2,9 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final ParticleType f_235898_ = new ParticleType("sculk_soul");
-    public static final ParticleType f_235902_ = new ParticleType("sonic_boom");
-    public static final ParticleType f_123794_ = new ParticleType("block_dust");
-    public static final ParticleType f_123768_ = new ParticleType("fluid_mist");
-    public static final ParticleType f_123803_ = new ParticleType("fluid_drip");
+    public static final ParticleType f_235898_ = new ParticleType();
+    public static final ParticleType f_235902_ = new ParticleType();
+    public static final ParticleType f_123794_ = new ParticleType();
+    public static final ParticleType f_123768_ = new ParticleType();
+    public static final ParticleType f_123803_ = new ParticleType();
 }

@@ -14,7 +14,7 @@ import net.minecraft.world.level.dimension.DimensionType;
 public class ServerLevel extends Level {
     public static final BlockPos f_8562_ = new BlockPos(0, 64, 0);
     private final MinecraftServer server;
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Holder<DimensionType> type) { super(dimension, type, false); this.server = server; server.addLevel(this); }
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Holder<DimensionType> type, int seaLevel) { super(dimension, type, false, seaLevel); this.server = server; server.addLevel(this); }
     @Override public MinecraftServer m_7654_() { return server; }
     public static void m_8617_(ServerLevel level) {
         BlockState floor = Blocks.f_50080_.m_49966_(), air = Blocks.f_50016_.m_49966_();

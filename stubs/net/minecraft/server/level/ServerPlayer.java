@@ -32,5 +32,4 @@ public class ServerPlayer extends Player {
     @Override public void m_36246_(Stat<?> stat) { stats.add(stat, 1); }
     @Nullable public BlockPos m_8961_() { return respawnPosition; }
     public float m_8962_() { return respawnAngle; }
-    public void setRespawnPosition(@Nullable BlockPos pos, float angle) { respawnPosition = pos; respawnAngle = angle; }
 }

@@ -8,5 +8,4 @@ public class ProfilerFiller {
     private final Deque<String> sections = new ArrayDeque<>();
     public void m_6180_(String name) { sections.push(name); }
     public void m_7238_() { if (sections.isEmpty()) throw new IllegalStateException("Profiler pop with no section open"); sections.pop(); }
-    public int depth() { return sections.size(); }
 }

@@ -12,7 +12,6 @@ public class SimpleWeightedRandomList<E> {
     private final int totalWeight;
     private SimpleWeightedRandomList(List<Entry<E>> entries) { this.entries = List.copyOf(entries); this.totalWeight = entries.stream().mapToInt(Entry::weight).sum(); }
     public List<Entry<E>> entries() { return entries; }
-    public int totalWeight() { return totalWeight; }
     public Optional<E> getRandomValue(RandomSource random) {
         if (totalWeight <= 0) return Optional.empty();
         int n = random.m_188503_(totalWeight);

@@ -7,16 +7,12 @@ public class MobEffectInstance {
     private final MobEffect effect;
     private int duration;
     private final int amplifier;
-    private final boolean ambient, visible;
 
     public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; this.ambient = ambient; this.visible = visible; }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
     public MobEffect m_19544_() { return effect; }
     public int duration() { return duration; }
     public int amplifier() { return amplifier; }
-    public boolean ambient() { return ambient; }
-    public boolean visible() { return visible; }
     public boolean tick(LivingEntity entity) { if (duration > 0) { if (effect.m_6584_(duration, amplifier)) effect.m_6742_(entity, amplifier); duration--; } return duration > 0; }
-    @Override public String toString() { return effect + " x " + (amplifier + 1) + ", " + duration; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the base of every entity, with its level, place, turn, motion, data, name and tags.
+// Stand-in for Minecraft: the base of every entity, with its level, place, turn, motion, data and name.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -28,7 +28,7 @@ import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 
 public abstract class Entity {
-    public enum MovementEmission { NONE, SOUNDS, EVENTS, ALL }
+    public enum MovementEmission { EVENTS, ALL }
     public enum RemovalReason { KILLED, DISCARDED }
     private static int lastId;
     private final EntityType<?> type;
@@ -47,7 +47,6 @@ public abstract class Entity {
     @Nullable private Component customName;
     private boolean customNameVisible, silent, invulnerable;
     @Nullable private RemovalReason removalReason;
-    private final Set<String> tags = new HashSet<>();
     @Nullable private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
     private int portalCooldown;
@@ -58,9 +57,7 @@ public abstract class Entity {
     public Entity(EntityType<?> type, Level level) { this.type = type; this.f_19853_ = level; this.f_19804_ = new SynchedEntityData(this); this.m_8097_(); }
     protected void m_8097_() {}
     public EntityType<?> m_6095_() { return type; }
-    public int getId() { return id; }
     public UUID getUUID() { return uuid; }
-    public SynchedEntityData getEntityData() { return f_19804_; }
     public RandomSource m_217043_() { return f_19796_; }
 
     public double m_20185_() { return x; }
@@ -93,7 +90,6 @@ public abstract class Entity {
     protected float m_6431_(Pose pose, EntityDimensions dims) { return dims.f_20378_ * 0.85F; }
     public float m_20192_() { return m_6431_(pose, getDimensions(pose)); }
     public AABB m_20191_() { float w = m_20205_() / 2.0F; return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w); }
-    public Pose getPose() { return pose; }
     public void m_20124_(Pose p) { pose = p; }
 
     public double m_20275_(double x, double y, double z) { double a = this.x - x, b = this.y - y, c = this.z - z; return a * a + b * b + c * c; }
@@ -123,10 +119,8 @@ public abstract class Entity {
     public boolean m_6084_() { return !m_213877_(); }
     public boolean m_7307_(Entity other) { return false; }
     public boolean m_20145_() { return invisible; }
-    public void setInvisible(boolean b) { invisible = b; }
     public boolean m_20159_() { return vehicle != null; }
     public boolean m_20160_() { return !passengers.isEmpty(); }
-    public boolean startRiding(Entity other) { if (other == this || vehicle != null) return false; vehicle = other; other.passengers.add(this); return true; }
     public void stopRiding() { if (vehicle != null) { vehicle.passengers.remove(this); vehicle = null; } }
 
     public boolean m_6072_() { return true; }
@@ -160,7 +154,6 @@ public abstract class Entity {
     public boolean m_213877_() { return removalReason != null; }
 
     public boolean m_20067_() { return silent; }
-    public void setSilent(boolean b) { silent = b; }
     public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
     public void m_5496_(SoundEvent sound, float volume, float pitch) {}
     public void m_213846_(Component message) {}
@@ -172,9 +165,6 @@ public abstract class Entity {
     public void m_20340_(boolean b) { customNameVisible = b; }
     public Component m_5446_() { return customName != null ? customName : Component.m_237115_(type.descriptionId()); }
 
-    public Set<String> getTags() { return tags; }
-    public boolean addTag(String tag) { return tags.add(tag); }
-    public boolean removeTag(String tag) { return tags.remove(tag); }
     public CompoundTag getPersistentData() { if (persistentData == null) persistentData = new CompoundTag(); return persistentData; }
 
     @Nullable public ItemEntity m_19998_(ItemLike item) { return m_19983_(new ItemStack(item)); }
@@ -188,20 +178,5 @@ public abstract class Entity {
 
     public void m_7380_(CompoundTag tag) {}
     public void m_7378_(CompoundTag tag) {}
-    public CompoundTag save(CompoundTag tag) {
-        tag.m_128356_("UUIDMost", uuid.getMostSignificantBits()); tag.m_128356_("UUIDLeast", uuid.getLeastSignificantBits());
-        tag.m_128356_("PosX", Double.doubleToLongBits(x)); tag.m_128356_("PosY", Double.doubleToLongBits(y)); tag.m_128356_("PosZ", Double.doubleToLongBits(z));
-        tag.m_128405_("Rot", Float.floatToIntBits(yRot)); tag.m_128379_("Silent", silent); tag.m_128379_("Invulnerable", invulnerable);
-        if (persistentData != null) tag.m_128365_("ForgeData", persistentData);
-        m_7380_(tag);
-        return tag;
-    }
-    public void load(CompoundTag tag) {
-        if (tag.m_128441_("UUIDMost")) uuid = new UUID(tag.m_128454_("UUIDMost"), tag.m_128454_("UUIDLeast"));
-        m_6034_(Double.longBitsToDouble(tag.m_128454_("PosX")), Double.longBitsToDouble(tag.m_128454_("PosY")), Double.longBitsToDouble(tag.m_128454_("PosZ")));
-        yRot = Float.intBitsToFloat(tag.m_128451_("Rot")); silent = tag.m_128471_("Silent"); invulnerable = tag.m_128471_("Invulnerable");
-        if (tag.m_128441_("ForgeData")) persistentData = tag.m_128469_("ForgeData");
-        m_7378_(tag);
-    }
     @Override public String toString() { return getClass().getSimpleName() + "[" + id + " @ " + x + "," + y + "," + z + "]"; }
 }

@@ -40,14 +40,10 @@ public class EntityType<T extends Entity> {
     public static final EntityType<SmallFireball> SMALL_FIREBALL = vanilla("small_fireball", SmallFireball::new, MobCategory.MISC, 0.3125F, 0.3125F);
 
     private final @Nullable EntityFactory<T> factory;
-    private final MobCategory category;
     private final EntityDimensions dimensions;
-    public final int trackingRange, updateInterval;
     @Nullable public AttributeSupplier attributes;
 
-    public EntityType(@Nullable EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, int trackingRange, int updateInterval) {
-        this.factory = factory; this.category = category; this.dimensions = dimensions; this.trackingRange = trackingRange; this.updateInterval = updateInterval;
-    }
+    public EntityType(@Nullable EntityFactory<T> factory, EntityDimensions dimensions) { this.factory = factory; this.dimensions = dimensions; }
     private static <T extends Entity> EntityType<T> vanilla(String name, @Nullable EntityFactory<T> factory, MobCategory category, float w, float h) {
         EntityType<T> type = Builder.m_20704_(factory, category).m_20699_(w, h).m_20712_(name);
         ForgeRegistries.ENTITY_TYPES.register(name, type);
@@ -57,7 +53,6 @@ public class EntityType<T extends Entity> {
     @Nullable public T m_20615_(Level level) { return factory == null ? null : factory.create(this, level); }
     public boolean m_204039_(TagKey<EntityType<?>> tag) { return tag.contains(this); }
     public EntityDimensions dimensions() { return dimensions; }
-    public MobCategory category() { return category; }
     public ResourceLocation id() { return ForgeRegistries.ENTITY_TYPES.getKey(this); }
     public ResourceLocation m_20677_() { ResourceLocation id = id(); return new ResourceLocation(id.m_135827_(), "entities/" + id.m_135815_()); }
     public String descriptionId() { ResourceLocation id = id(); return id == null ? "entity.unregistered" : "entity." + id.m_135827_() + "." + id.m_135815_(); }
@@ -70,15 +65,13 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final @Nullable EntityFactory<T> factory;
-        private final MobCategory category;
         private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F);
-        private int trackingRange = 5, updateInterval = 3;
 
-        private Builder(@Nullable EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
-        public static <T extends Entity> Builder<T> m_20704_(@Nullable EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+        private Builder(@Nullable EntityFactory<T> factory) { this.factory = factory; }
+        public static <T extends Entity> Builder<T> m_20704_(@Nullable EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
         public Builder<T> m_20699_(float width, float height) { dimensions = new EntityDimensions(width, height); return this; }
-        public Builder<T> m_20702_(int range) { trackingRange = range; return this; }
-        public Builder<T> m_20717_(int interval) { updateInterval = interval; return this; }
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, dimensions, trackingRange, updateInterval); }
+        public Builder<T> m_20702_(int range) { return this; }
+        public Builder<T> m_20717_(int interval) { return this; }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, dimensions); }
     }
 }

@@ -34,7 +34,6 @@ public abstract class LivingEntity extends Entity {
     @Nullable private LivingEntity lastHurtByMob;
     @Nullable private InteractionHand usedHand;
     private int useItemRemaining;
-    public boolean swinging;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -77,7 +76,6 @@ public abstract class LivingEntity extends Entity {
     }
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
     @Nullable public MobEffectInstance getEffect(MobEffect effect) { return effects.get(effect); }
-    public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
 
     public ItemStack m_6844_(EquipmentSlot slot) { return slot.type() == EquipmentSlot.Type.HAND ? hands[slot.m_20749_()] : armor[slot.m_20749_()]; }
     public void m_8061_(EquipmentSlot slot, ItemStack stack) { if (slot.type() == EquipmentSlot.Type.HAND) hands[slot.m_20749_()] = stack; else armor[slot.m_20749_()] = stack; }
@@ -89,7 +87,7 @@ public abstract class LivingEntity extends Entity {
     public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }
     public void m_21190_(InteractionHand hand) {}
     public void m_21166_(EquipmentSlot slot) {}
-    public void m_6674_(InteractionHand hand) { swinging = true; }
+    public void m_6674_(InteractionHand hand) {}
     public void m_6672_(InteractionHand hand) { usedHand = hand; useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand)); }
     public void releaseUsingItem() { if (usedHand != null) m_21120_(usedHand).m_41720_().m_5551_(m_21120_(usedHand), f_19853_, this, useItemRemaining); m_21253_(); }
     public InteractionHand m_7655_() { return usedHand == null ? InteractionHand.MAIN_HAND : usedHand; }

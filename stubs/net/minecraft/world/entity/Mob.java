@@ -1,8 +1,6 @@
 // Stand-in for Minecraft: a living entity with goals, a target, navigation and spawn rules.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -30,7 +28,6 @@ public abstract class Mob extends LivingEntity {
     protected PathNavigation f_21344_;
     protected int f_21364_;
     protected final float[] f_21348_ = { 0.085F, 0.085F, 0.085F, 0.085F };
-    private final Map<BlockPathTypes, Float> pathfindingMalus = new HashMap<>();
     @Nullable private LivingEntity target;
     private boolean noAi, persistenceRequired;
 
@@ -44,7 +41,6 @@ public abstract class Mob extends LivingEntity {
     protected void m_8099_() {}
     protected void m_8024_() {}
     public PathNavigation m_21573_() { return f_21344_; }
-    public int xpReward() { return f_21364_; }
 
     @Nullable public LivingEntity m_5448_() { return target; }
     public void m_6710_(@Nullable LivingEntity target) {
@@ -54,10 +50,8 @@ public abstract class Mob extends LivingEntity {
     public boolean m_21525_() { return noAi; }
     public void m_21557_(boolean b) { noAi = b; }
     public void m_21530_() { persistenceRequired = true; }
-    public boolean isPersistenceRequired() { return persistenceRequired; }
     public void m_6863_(boolean baby) {}
-    public void m_21441_(BlockPathTypes type, float malus) { pathfindingMalus.put(type, malus); }
-    public float getPathfindingMalus(BlockPathTypes type) { return pathfindingMalus.getOrDefault(type, 0.0F); }
+    public void m_21441_(BlockPathTypes type, float malus) {}
     public int m_5792_() { return 4; }
     public int m_8132_() { return 40; }
     public boolean m_6573_(Player player) { return true; }

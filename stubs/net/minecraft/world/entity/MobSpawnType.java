@@ -1,4 +1,4 @@
 // Stand-in for Minecraft: the reasons a mob is spawned.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType { NATURAL, BREEDING, CONVERSION, SPAWN_EGG }
+public enum MobSpawnType { NATURAL }

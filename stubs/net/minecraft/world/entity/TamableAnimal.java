@@ -9,7 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
-    private boolean tame, orderedToSit, inSittingPose;
+    private boolean tame, orderedToSit;
     @Nullable private UUID owner;
 
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
@@ -17,8 +17,7 @@ public abstract class TamableAnimal extends Animal {
     public void m_7105_(boolean tame) { this.tame = tame; }
     public boolean m_21825_() { return orderedToSit; }
     public void m_21839_(boolean sit) { orderedToSit = sit; }
-    public boolean isInSittingPose() { return inSittingPose; }
-    public void setInSittingPose(boolean sit) { inSittingPose = sit; }
+    public void setInSittingPose(boolean sit) {}
     @Nullable public UUID m_21805_() { return owner; }
     public void m_21816_(@Nullable UUID owner) { this.owner = owner; }
     public void m_21828_(Player player) { m_7105_(true); m_21816_(player.getUUID()); }
@@ -37,6 +36,6 @@ public abstract class TamableAnimal extends Animal {
     @Override public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         if (tag.m_128441_("Owner")) { owner = UUID.fromString(tag.m_128461_("Owner")); m_7105_(true); } else { owner = null; m_7105_(false); }
-        orderedToSit = tag.m_128471_("Sitting"); inSittingPose = orderedToSit;
+        orderedToSit = tag.m_128471_("Sitting");
     }
 }

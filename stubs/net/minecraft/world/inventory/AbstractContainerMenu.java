@@ -1,38 +1,23 @@
 // Stand-in for Minecraft: a menu, the slots a player sees of one or more containers.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> slots = NonNullList.m_122779_();
-    private final List<ContainerData> data = new ArrayList<>();
-    @Nullable private final MenuType<?> menuType;
-    public final int containerId;
-    private ItemStack carried = ItemStack.f_41583_;
-    protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
-    public MenuType<?> getType() { if (menuType == null) throw new UnsupportedOperationException("menu has no type"); return menuType; }
-    protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); return slot; }
-    protected void addDataSlots(ContainerData values) { data.add(values); }
+    protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {}
+    protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
+    protected void addDataSlots(ContainerData values) {}
     public Slot getSlot(int index) { return slots.get(index); }
-    public ItemStack getCarried() { return carried; }
-    public void setCarried(ItemStack stack) { carried = stack; }
     public abstract boolean stillValid(Player player);
     public abstract ItemStack quickMoveStack(Player player, int index);
-    public void removed(Player player) { if (!carried.m_41619_()) { player.m_150109_().m_36054_(carried); carried = ItemStack.f_41583_; } }
-    public void broadcastChanges() {}
-    public void slotsChanged(Container container) { broadcastChanges(); }
+    public void removed(Player player) {}
     protected static void checkContainerSize(Container container, int size) { if (container.m_6643_() < size) throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + size); }
     protected static void checkContainerDataCount(ContainerData values, int size) { if (values.getCount() < size) throw new IllegalArgumentException("Container data count " + values.getCount() + " is smaller than expected " + size); }
-    protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
-        return access.evaluate((level, pos) -> level.m_8055_(pos).m_60713_(block) && player.m_20182_().distanceToSqr(net.minecraft.world.phys.Vec3.m_82539_(pos)) <= 64.0D, true);
-    }
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         if (stack.isStackable()) {
@@ -55,9 +40,5 @@ public abstract class AbstractContainerMenu {
             }
         }
         return moved;
-    }
-    public void quickMove(Player player, int index) {
-        ItemStack moved;
-        do { moved = quickMoveStack(player, index); } while (!moved.m_41619_() && ItemStack.isSameItemSameTags(slots.get(index).getItem(), moved));
     }
 }

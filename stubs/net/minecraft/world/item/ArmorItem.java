@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.BlockSource;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -18,16 +17,12 @@ import net.minecraft.world.phys.AABB;
 public class ArmorItem extends Item implements Vanishable {
     protected final EquipmentSlot slot;
     protected final ArmorMaterial material;
-    private final int defense;
-    private final float toughness;
     public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
         super(properties.m_41499_(material.getDurabilityForSlot(slot)));
-        this.material = material; this.slot = slot; this.defense = material.getDefenseForSlot(slot); this.toughness = material.getToughness();
+        this.material = material; this.slot = slot;
     }
     public EquipmentSlot getSlot() { return slot; }
     public ArmorMaterial getMaterial() { return material; }
-    public int getDefense() { return defense; }
-    public float getToughness() { return toughness; }
     public EquipmentSlot getEquipmentSlot(ItemStack stack) { return slot; }
     public int getEnchantmentValue() { return material.getEnchantmentValue(); }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

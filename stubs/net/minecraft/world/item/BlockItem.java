@@ -40,6 +40,5 @@ public class BlockItem extends Item {
         return InteractionResult.m_19078_(level.f_46443_);
     }
     @Nullable public static CompoundTag getBlockEntityData(ItemStack stack) { return stack.m_41783_() != null && stack.m_41783_().m_128425_("BlockEntityTag", 10) ? stack.m_41783_().m_128469_("BlockEntityTag") : null; }
-    public static void setBlockEntityData(ItemStack stack, CompoundTag data) { stack.getOrCreateTag().m_128365_("BlockEntityTag", data); }
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) { super.m_7373_(stack, level, tooltip, flag); }
 }

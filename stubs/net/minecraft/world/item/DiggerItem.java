@@ -8,13 +8,9 @@ import net.minecraft.world.level.block.state.BlockState;
 public class DiggerItem extends TieredItem implements Vanishable {
     private final TagKey<Block> blocks;
     private final float speed;
-    private final float attackDamage;
-    private final float attackSpeed;
     public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Item.Properties properties) {
         super(tier, properties);
-        this.blocks = blocks; this.speed = tier.m_6624_(); this.attackDamage = attackDamage + tier.m_6631_(); this.attackSpeed = attackSpeed;
+        this.blocks = blocks; this.speed = tier.m_6624_();
     }
     public float m_8102_(ItemStack stack, BlockState state) { return state.m_204336_(blocks) ? speed : 1.0F; }
-    public float getAttackDamage() { return attackDamage; }
-    public float getAttackSpeed() { return attackSpeed; }
 }

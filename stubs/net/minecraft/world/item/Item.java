@@ -27,15 +27,11 @@ import net.minecraft.world.phys.Vec3;
 public class Item implements ItemLike {
     private final int maxStackSize;
     private final int maxDamage;
-    @Nullable private final Item craftingRemainingItem;
-    @Nullable private final CreativeModeTab category;
     @Nullable private final FoodProperties foodProperties;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
-        this.category = properties.category;
         this.foodProperties = properties.foodProperties;
     }
 
@@ -44,10 +40,7 @@ public class Item implements ItemLike {
     public int getMaxStackSize() { return maxStackSize; }
     public int getMaxDamage() { return maxDamage; }
     public boolean canBeDepleted() { return maxDamage > 0; }
-    @Nullable public Item getCraftingRemainingItem() { return craftingRemainingItem; }
-    @Nullable public CreativeModeTab getItemCategory() { return category; }
     public boolean isEdible() { return foodProperties != null; }
-    @Nullable public FoodProperties getFoodProperties() { return foodProperties; }
     @Nullable public EquipmentSlot getEquipmentSlot(ItemStack stack) { return null; }
 
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
@@ -57,10 +50,6 @@ public class Item implements ItemLike {
         return new InteractionResultHolder<>(InteractionResult.PASS, stack);
     }
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
-    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-        if (isEdible() && !(entity instanceof Player p && p.m_150110_().f_35937_)) stack.m_41774_(1);
-        return stack;
-    }
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
     public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int timeLeft) {}
     public int m_8105_(ItemStack stack) { return isEdible() ? 32 : 0; }
@@ -93,19 +82,15 @@ public class Item implements ItemLike {
         return dz > 0 ? Direction.SOUTH : Direction.NORTH;
     }
 
-    public String toString() { return String.valueOf(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(this)); }
-
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        Item craftingRemainingItem;
-        CreativeModeTab category;
         FoodProperties foodProperties;
         public Item.Properties m_41487_(int size) { this.maxStackSize = size; return this; }
         public Item.Properties m_41499_(int damage) { return this.maxDamage == 0 ? m_41503_(damage) : this; }
         public Item.Properties m_41503_(int damage) { this.maxDamage = damage; this.maxStackSize = 1; return this; }
-        public Item.Properties m_41495_(Item item) { this.craftingRemainingItem = item; return this; }
-        public Item.Properties m_41491_(CreativeModeTab tab) { this.category = tab; return this; }
+        public Item.Properties m_41495_(Item item) { return this; }
+        public Item.Properties m_41491_(CreativeModeTab tab) { return this; }
         public Item.Properties m_41489_(FoodProperties food) { this.foodProperties = food; return this; }
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -53,7 +52,6 @@ public final class ItemStack {
     public ItemStack m_41620_(int amount) { int n = Math.min(amount, getCount()); ItemStack part = copy(); part.setCount(n); m_41774_(n); return n <= 0 ? f_41583_ : part; }
     public boolean m_41656_(ItemStack other) { return !m_41619_() && !other.m_41619_() && item == other.item; }
     public static boolean isSameItemSameTags(ItemStack a, ItemStack b) { return a.m_41619_() ? b.m_41619_() : a.m_41656_(b) && java.util.Objects.equals(a.tag, b.tag); }
-    public static boolean matches(ItemStack a, ItemStack b) { return isSameItemSameTags(a, b) && a.getCount() == b.getCount(); }
 
     public boolean m_41782_() { return !m_41619_() && tag != null && !tag.getAllKeys().isEmpty(); }
     @Nullable public CompoundTag m_41783_() { return tag; }
@@ -64,7 +62,6 @@ public final class ItemStack {
     public int getMaxDamage() { return m_41619_() ? 0 : item.getMaxDamage(); }
     public int getDamageValue() { return tag == null ? 0 : tag.m_128451_("Damage"); }
     public void setDamageValue(int damage) { getOrCreateTag().m_128405_("Damage", Math.max(0, damage)); }
-    public boolean isDamaged() { return isDamageableItem() && getDamageValue() > 0; }
     public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
         if (!isDamageableItem() || amount <= 0 || player != null && player.m_150110_().f_35937_) return false;
         setDamageValue(getDamageValue() + amount);
@@ -80,7 +77,6 @@ public final class ItemStack {
     }
 
     public ListTag getEnchantmentTags() { return tag != null ? tag.m_128437_("Enchantments", 10) : new ListTag(); }
-    public boolean isEnchanted() { return !getEnchantmentTags().isEmpty(); }
     public void enchant(net.minecraft.world.item.enchantment.Enchantment ench, int level) {
         ListTag list = getOrCreateTag().m_128437_("Enchantments", 10);
         getOrCreateTag().m_128365_("Enchantments", list);
@@ -90,7 +86,5 @@ public final class ItemStack {
         list.add(e);
     }
 
-    @Nullable public FoodProperties getFoodProperties(@Nullable LivingEntity entity) { return m_41619_() ? null : item.getFoodProperties(); }
     public boolean makesPiglinsNeutral(LivingEntity wearer) { return m_41720_() instanceof ArmorItem a && "gold".equals(a.getMaterial().getName()); }
-    public String toString() { return getCount() + " " + m_41720_(); }
 }

@@ -11,7 +11,7 @@ public class SignItem extends BlockItem {
     private final Block wallBlock;
     public SignItem(Item.Properties properties, Block standing, Block wall) { super(standing, properties); this.wallBlock = wall; f_41373_.put(wall, this); }
     @Nullable protected BlockState getPlacementState(BlockPlaceContext context) {
-        Direction face = context.getClickedFace();
+        Direction face = context.m_43719_();
         BlockState wall = face != Direction.UP && face != Direction.DOWN ? wallBlock.m_5573_(context) : null;
         return wall != null && wall.m_60710_(context.m_43725_(), context.m_8083_()) ? wall : super.getPlacementState(context);
     }

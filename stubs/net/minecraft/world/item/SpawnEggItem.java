@@ -12,14 +12,12 @@ import net.minecraft.world.level.Level;
 
 public class SpawnEggItem extends Item {
     private final EntityType<? extends Mob> defaultType;
-    private final int backgroundColor, highlightColor;
-    public SpawnEggItem(EntityType<? extends Mob> type, int background, int highlight, Item.Properties properties) { super(properties); this.defaultType = type; this.backgroundColor = background; this.highlightColor = highlight; }
+    public SpawnEggItem(EntityType<? extends Mob> type, int background, int highlight, Item.Properties properties) { super(properties); this.defaultType = type; }
     public EntityType<?> getType() { return defaultType; }
-    public int getColor(int layer) { return layer == 0 ? backgroundColor : highlightColor; }
     public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();
         if (level.f_46443_) return InteractionResult.SUCCESS;
-        BlockPos pos = level.m_8055_(context.m_8083_()).m_60795_() ? context.m_8083_() : context.m_8083_().m_121945_(context.getClickedFace());
+        BlockPos pos = level.m_8055_(context.m_8083_()).m_60795_() ? context.m_8083_() : context.m_8083_().m_121945_(context.m_43719_());
         Entity entity = getType().m_20615_(level);
         if (entity == null) return InteractionResult.FAIL;
         entity.m_6034_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);

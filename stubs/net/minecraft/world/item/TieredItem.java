@@ -4,6 +4,5 @@ package net.minecraft.world.item;
 public class TieredItem extends Item {
     private final Tier tier;
     public TieredItem(Tier tier, Item.Properties properties) { super(properties.m_41499_(tier.m_6609_())); this.tier = tier; }
-    public Tier getTier() { return tier; }
     public int getEnchantmentValue() { return tier.m_6601_(); }
 }

@@ -11,6 +11,4 @@ public interface BlockGetter {
     BlockState m_8055_(BlockPos pos);
     @Nullable BlockEntity m_7702_(BlockPos pos);
     default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
-    int m_141928_();
-    int m_141937_();
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level;
 
 public class ClipContext {
-    public enum Fluid { NONE, ANY }
+    public enum Fluid { NONE }
 }

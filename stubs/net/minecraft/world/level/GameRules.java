@@ -27,7 +27,6 @@ public class GameRules {
         Key(String id) { this.id = id; }
         @Override public boolean equals(Object o) { return o instanceof Key<?> k && k.id.equals(id); }
         @Override public int hashCode() { return id.hashCode(); }
-        @Override public String toString() { return id; }
     }
 
     public static class Type<T extends Value<T>> {

@@ -44,6 +44,7 @@ public class Level implements ServerLevelAccessor {
     public final RandomSource f_46441_ = RandomSource.create();
     private final ResourceKey<Level> dimension;
     private final Holder<DimensionType> dimensionType;
+    private final int seaLevel;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<Long, TreeSet<Integer>> columns = new HashMap<>();
     private final Map<BlockPos, Integer> lights = new HashMap<>();
@@ -51,34 +52,29 @@ public class Level implements ServerLevelAccessor {
     private final List<Entity> entities = new ArrayList<>();
     private final PriorityQueue<ScheduledTick> ticks = new PriorityQueue<>();
     private final WorldBorder border = new WorldBorder();
-    private final ProfilerFiller profiler = new ProfilerFiller();
-    private final GameRules gameRules = new GameRules();
-    private Difficulty difficulty = Difficulty.NORMAL;
     private long gameTime, dayTime, tickSeq;
     private BlockPos sharedSpawn = BlockPos.f_121853_;
 
-    public Level(ResourceKey<Level> dimension, Holder<DimensionType> dimensionType, boolean clientSide) { this.dimension = dimension; this.dimensionType = dimensionType; this.f_46443_ = clientSide; }
+    public Level(ResourceKey<Level> dimension, Holder<DimensionType> dimensionType, boolean clientSide, int seaLevel) { this.dimension = dimension; this.dimensionType = dimensionType; this.f_46443_ = clientSide; this.seaLevel = seaLevel; }
     private static ResourceKey<Level> key(String name) { return ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(name)); }
 
     public ResourceKey<Level> m_46472_() { return dimension; }
     public Holder<DimensionType> m_204156_() { return dimensionType; }
-    @Override public DimensionType m_6042_() { return dimensionType.m_203334_(); }
-    @Override public boolean m_5776_() { return f_46443_; }
-    @Override public RandomSource m_213780_() { return f_46441_; }
-    @Override @Nullable public MinecraftServer m_7654_() { return null; }
-    public ProfilerFiller m_46473_() { return m_7654_() != null ? m_7654_().getProfiler() : profiler; }
-    @Override public WorldBorder m_6857_() { return border; }
-    public GameRules getGameRules() { return m_7654_() != null ? m_7654_().getGameRules() : gameRules; }
-    @Override public Difficulty m_46791_() { return m_7654_() != null ? m_7654_().getDifficulty() : difficulty; }
-    public void setDifficulty(Difficulty d) { if (m_7654_() != null) m_7654_().setDifficulty(d); else difficulty = d; }
-    @Override public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(m_46791_(), gameTime); }
-    @Override public long m_46467_() { return gameTime; }
-    public void setDayTime(long t) { dayTime = t; }
-    @Override public int m_5736_() { return 63; }
+    public DimensionType m_6042_() { return dimensionType.m_203334_(); }
+    public boolean m_5776_() { return f_46443_; }
+    public RandomSource m_213780_() { return f_46441_; }
+    @Nullable public MinecraftServer m_7654_() { return null; }
+    public ProfilerFiller m_46473_() { return m_7654_().getProfiler(); }
+    public WorldBorder m_6857_() { return border; }
+    public GameRules getGameRules() { return m_7654_().getGameRules(); }
+    public Difficulty m_46791_() { return m_7654_().getDifficulty(); }
+    public void setDifficulty(Difficulty d) { m_7654_().setDifficulty(d); }
+    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(m_46791_(), gameTime); }
+    public long m_46467_() { return gameTime; }
+    @Override public int m_5736_() { return seaLevel; }
     public BlockPos m_220360_() { return sharedSpawn; }
-    public void setDefaultSpawnPos(BlockPos pos) { sharedSpawn = pos.m_7949_(); }
-    @Override public int m_141928_() { return m_6042_().height; }
-    @Override public int m_141937_() { return m_6042_().minY; }
+    public int m_141928_() { return m_6042_().height; }
+    public int m_141937_() { return m_6042_().minY; }
     public boolean isOutsideBuildHeight(BlockPos pos) { return pos.m_123342_() < m_141937_() || pos.m_123342_() >= m_141937_() + m_141928_(); }
 
     @Override public BlockState m_8055_(BlockPos pos) { BlockState s = blocks.get(pos); return s != null ? s : Blocks.f_50016_.m_49966_(); }
@@ -125,8 +121,8 @@ public class Level implements ServerLevelAccessor {
         }
     }
 
-    @Override public boolean m_7471_(BlockPos pos, boolean isMoving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3 | (isMoving ? 64 : 0)); }
-    @Override public boolean m_46961_(BlockPos pos, boolean drop) {
+    public boolean m_7471_(BlockPos pos, boolean isMoving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3 | (isMoving ? 64 : 0)); }
+    public boolean m_46961_(BlockPos pos, boolean drop) {
         BlockState s = m_8055_(pos);
         if (s.m_60795_()) return false;
         if (drop && !f_46443_) Block.m_49892_(s, this, pos, m_7702_(pos));
@@ -194,10 +190,6 @@ public class Level implements ServerLevelAccessor {
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }
     public List<Entity> m_45933_(@Nullable Entity except, AABB box) { return m_6443_(Entity.class, box, e -> e != except); }
     public List<? extends Player> m_6907_() { return m_6443_(Player.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true); }
-    public boolean m_45914_(double x, double y, double z, double dist) {
-        for (Player p : m_6907_()) if (p.m_6084_() && (dist < 0 || p.m_20275_(x, y, z) < dist * dist)) return true;
-        return false;
-    }
     @Nullable public Player m_45946_(TargetingConditions conditions, LivingEntity source) {
         Player best = null;
         for (Player p : m_6907_()) if (conditions.test(source, p) && (best == null || p.m_20280_(source) < best.m_20280_(source))) best = p;
@@ -211,11 +203,11 @@ public class Level implements ServerLevelAccessor {
         for (Entity e : new ArrayList<>(getEntities())) e.m_213651_((listener, level) -> { if (level == this) listener.m_223616_().handleGameEvent(sl, event, context, at); });
     }
 
-    @Override public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
+    public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
     public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
     public void m_6269_(@Nullable Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {}
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {}
-    @Override public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
+    public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
     public void m_6493_(ParticleOptions particle, boolean force, double x, double y, double z, double dx, double dy, double dz) {}
     @Override public void m_5898_(@Nullable Player player, int type, BlockPos pos, int data) {}
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}

@@ -3,13 +3,7 @@ package net.minecraft.world.level;
 
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
@@ -20,20 +14,12 @@ import net.minecraft.world.ticks.TickPriority;
 
 public interface LevelAccessor extends LevelReader {
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
-    boolean m_7471_(BlockPos pos, boolean isMoving);
-    boolean m_46961_(BlockPos pos, boolean drop);
     void m_186464_(BlockPos pos, Block block, int delay, TickPriority priority);
     default void m_186460_(BlockPos pos, Block block, int delay) { m_186464_(pos, block, delay, TickPriority.NORMAL); }
     void m_186469_(BlockPos pos, Fluid fluid, int delay);
-    void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
     void m_5898_(@Nullable Player player, int type, BlockPos pos, int data);
     default void m_46796_(int type, BlockPos pos, int data) { m_5898_(null, type, pos, data); }
     void m_220407_(GameEvent event, BlockPos pos, GameEvent.Context context);
     default void m_142346_(@Nullable Entity entity, GameEvent event, BlockPos pos) { m_220407_(event, pos, GameEvent.Context.m_223719_(entity, null)); }
-    void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
-    RandomSource m_213780_();
     Difficulty m_46791_();
-    DifficultyInstance m_6436_(BlockPos pos);
-    @Nullable MinecraftServer m_7654_();
-    long m_46467_();
 }

@@ -2,14 +2,12 @@
 package net.minecraftforge.common.brewing;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
 public class BrewingRecipeRegistry {
     private static final List<IBrewingRecipe> recipes = new ArrayList<>();
     public static boolean addRecipe(IBrewingRecipe recipe) { return recipes.add(recipe); }
-    public static List<IBrewingRecipe> getRecipes() { return Collections.unmodifiableList(recipes); }
     public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
         if (input.m_41619_() || input.getCount() != 1 || ingredient.m_41619_()) return ItemStack.f_41583_;
         for (IBrewingRecipe recipe : recipes) { ItemStack out = recipe.getOutput(input, ingredient); if (!out.m_41619_()) return out; }

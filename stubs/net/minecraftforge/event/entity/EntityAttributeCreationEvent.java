@@ -1,7 +1,6 @@
 // Stand-in for Forge: posted once so mods give their living entity types attributes.
 package net.minecraftforge.event.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.world.entity.EntityType;
@@ -16,5 +15,4 @@ public class EntityAttributeCreationEvent extends Event {
         if (map.putIfAbsent(type, supplier) != null) throw new IllegalStateException("Duplicate attributes for " + type);
         type.attributes = supplier;
     }
-    public Map<EntityType<? extends LivingEntity>, AttributeSupplier> getAttributes() { return Collections.unmodifiableMap(map); }
 }

@@ -16,10 +16,6 @@ public class MenuScreens {
     }
     public static Map<MenuType<?>, ScreenConstructor<?, ?>> getScreens() { return Collections.unmodifiableMap(SCREENS); }
     @SuppressWarnings("unchecked")
-    public static <M extends AbstractContainerMenu> Screen create(MenuType<?> type, M menu, Inventory inventory, Component title) {
-        ScreenConstructor<M, ?> factory = (ScreenConstructor<M, ?>) SCREENS.get(type);
-        return factory == null ? null : factory.create(menu, inventory, title);
-    }
 
     @FunctionalInterface
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> { U create(T menu, Inventory inventory, Component title); }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft: a screen, its title, size and widgets (nothing is drawn).
+// Stand-in for Minecraft: a screen and its size (nothing is drawn).
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 import net.minecraft.client.Minecraft;
@@ -13,17 +11,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.tooltip.TooltipComponent;
 
 public abstract class Screen extends GuiComponent {
-    protected final Component title;
-    protected Minecraft minecraft;
     public int f_96543_, f_96544_;
-    private final List<AbstractWidget> widgets = new ArrayList<>();
-    protected Screen(Component title) { this.title = title; }
-    public Component getTitle() { return title; }
-    public Minecraft getMinecraft() { return minecraft; }
-    public void init(Minecraft minecraft, int width, int height) { this.minecraft = minecraft; f_96543_ = width; f_96544_ = height; widgets.clear(); m_7856_(); }
+    protected Screen(Component title) {}
+    public Minecraft getMinecraft() { return Minecraft.m_91087_(); }
     protected void m_7856_() {}
-    protected <T extends AbstractWidget> T m_142416_(T widget) { widgets.add(widget); return widget; }
-    public List<AbstractWidget> getWidgets() { return Collections.unmodifiableList(widgets); }
+    protected <T extends AbstractWidget> T m_142416_(T widget) { return widget; }
     public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {}
     public void m_7333_(PoseStack pose) {}
     public void m_96602_(PoseStack pose, Component text, int x, int y) {}

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft: makes a block entity renderer from the client's drawing parts.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -15,10 +12,8 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
     class Context {
         private final BlockRenderDispatcher blockRenderer;
         private final ItemRenderer itemRenderer;
-        private final EntityModelSet models;
-        public Context(BlockRenderDispatcher blockRenderer, ItemRenderer itemRenderer, EntityModelSet models) { this.blockRenderer = blockRenderer; this.itemRenderer = itemRenderer; this.models = models; }
+        public Context(BlockRenderDispatcher blockRenderer, ItemRenderer itemRenderer) { this.blockRenderer = blockRenderer; this.itemRenderer = itemRenderer; }
         public BlockRenderDispatcher m_173584_() { return blockRenderer; }
         public ItemRenderer m_234447_() { return itemRenderer; }
-        public ModelPart bakeLayer(ModelLayerLocation layer) { return models.bakeLayer(layer); }
     }
 }

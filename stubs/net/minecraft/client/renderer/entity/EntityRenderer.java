@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: draws a kind of entity (nothing is drawn); keeps its shadow radius.
+// Stand-in for Minecraft: draws a kind of entity (nothing is drawn).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.core.BlockPos;
@@ -6,9 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected float shadowRadius;
     protected EntityRenderer(EntityRendererProvider.Context context) {}
-    public float getShadowRadius() { return shadowRadius; }
     public abstract ResourceLocation m_5478_(T entity);
     protected int m_6086_(T entity, BlockPos pos) { return entity.f_19853_.m_46803_(pos); }
 }

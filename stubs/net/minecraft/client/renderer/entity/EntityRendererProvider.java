@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: makes an entity renderer from the client's models and item renderer.
+// Stand-in for Minecraft: makes an entity renderer from the client's models.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.EntityModelSet;
@@ -12,10 +12,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
     class Context {
         private final EntityModelSet models;
-        private final ItemRenderer itemRenderer;
-        public Context(EntityModelSet models, ItemRenderer itemRenderer) { this.models = models; this.itemRenderer = itemRenderer; }
+        public Context(EntityModelSet models) { this.models = models; }
         public ModelPart m_174023_(ModelLayerLocation layer) { return models.bakeLayer(layer); }
-        public EntityModelSet getModelSet() { return models; }
-        public ItemRenderer getItemRenderer() { return itemRenderer; }
     }
 }

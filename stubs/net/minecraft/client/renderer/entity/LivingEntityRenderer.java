@@ -1,21 +1,16 @@
-// Stand-in for Minecraft: draws a living entity with its model and render layers (nothing is drawn).
+// Stand-in for Minecraft: draws a living entity with its model (nothing is drawn).
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
     protected M model;
-    private final List<RenderLayer<T, M>> layers = new ArrayList<>();
-    public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); this.model = model; this.shadowRadius = shadowRadius; }
+    public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); this.model = model; }
     public M m_7200_() { return model; }
-    public boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); }
-    public List<RenderLayer<T, M>> getLayers() { return Collections.unmodifiableList(layers); }
+    public void m_115326_(RenderLayer<T, M> layer) {}
     public static int m_115338_(LivingEntity entity, float whiteOverlay) { return (int) (whiteOverlay * 15.0F) | (entity.m_21224_() ? 1 : 0) << 16; }
     protected void m_7546_(T entity, PoseStack pose, float partialTick) {}
     protected float m_6441_(T entity) { return 90.0F; }

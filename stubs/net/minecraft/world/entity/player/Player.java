@@ -35,7 +35,6 @@ public class Player extends LivingEntity {
     public ItemCooldowns m_36335_() { return cooldowns; }
     public boolean m_7500_() { return abilities.f_35937_; }
     public boolean m_5833_() { return spectator; }
-    public void setSpectator(boolean b) { spectator = b; }
     public void openMenu(@Nullable MenuProvider provider) { if (provider != null) containerMenu = provider.createMenu(++menuId, inventory, this); }
     public boolean m_7099_(Player other) { return true; }
     public boolean m_36356_(ItemStack stack) { return inventory.m_36054_(stack); }

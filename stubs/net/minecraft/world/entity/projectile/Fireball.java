@@ -7,15 +7,14 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public abstract class Fireball extends AbstractHurtingProjectile implements ItemSupplier {
+public abstract class Fireball extends AbstractHurtingProjectile {
     private ItemStack item = ItemStack.f_41583_;
 
     public Fireball(EntityType<? extends Fireball> type, Level level) { super(type, level); }
     public Fireball(EntityType<? extends Fireball> type, double x, double y, double z, double dx, double dy, double dz, Level level) { super(type, x, y, z, dx, dy, dz, level); }
     public Fireball(EntityType<? extends Fireball> type, LivingEntity owner, double dx, double dy, double dz, Level level) { super(type, owner, dx, dy, dz, level); }
-    public void setItem(ItemStack stack) { item = stack.copy(); }
     protected ItemStack m_37018_() { return item; }
-    @Override public ItemStack m_7846_() { return item; }
+    public ItemStack m_7846_() { return item; }
     @Override public void m_7380_(CompoundTag tag) { super.m_7380_(tag); if (!item.m_41619_()) tag.m_128365_("Item", item.save(new CompoundTag())); }
     @Override public void m_7378_(CompoundTag tag) { super.m_7378_(tag); item = tag.m_128441_("Item") ? ItemStack.m_41712_(tag.m_128469_("Item")) : ItemStack.f_41583_; }
 }

@@ -14,7 +14,6 @@ public class LargeFireball extends Fireball {
 
     public LargeFireball(EntityType<? extends LargeFireball> type, Level level) { super(type, level); }
     public LargeFireball(Level level, LivingEntity owner, double dx, double dy, double dz, int power) { super(EntityType.FIREBALL, owner, dx, dy, dz, level); explosionPower = power; }
-    public int explosionPower() { return explosionPower; }
     @Override protected void m_5790_(EntityHitResult hit) { super.m_5790_(hit); if (!f_19853_.f_46443_) hit.m_82443_().m_6469_(new DamageSource("fireball", m_37282_()), 6.0F); }
     @Override protected void m_6532_(HitResult hit) { super.m_6532_(hit); if (!f_19853_.f_46443_) m_146870_(); }
     @Override public void m_7380_(CompoundTag tag) { super.m_7380_(tag); tag.m_128344_("ExplosionPower", (byte) explosionPower); }

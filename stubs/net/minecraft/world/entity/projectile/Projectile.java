@@ -24,7 +24,6 @@ public abstract class Projectile extends Entity {
     }
     protected void m_5790_(EntityHitResult hit) {}
     protected void m_8060_(BlockHitResult hit) {}
-    public void hit(HitResult hit) { m_6532_(hit); }
     @Override public void m_7380_(CompoundTag tag) { if (ownerId != null) tag.m_128359_("Owner", ownerId.toString()); }
     @Override public void m_7378_(CompoundTag tag) { ownerId = tag.m_128441_("Owner") ? UUID.fromString(tag.m_128461_("Owner")) : null; }
 }

@@ -5,9 +5,5 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
 public class BundleTooltip implements TooltipComponent {
-    private final NonNullList<ItemStack> items;
-    private final int weight;
-    public BundleTooltip(NonNullList<ItemStack> items, int weight) { this.items = items; this.weight = weight; }
-    public NonNullList<ItemStack> getItems() { return items; }
-    public int getWeight() { return weight; }
+    public BundleTooltip(NonNullList<ItemStack> items, int weight) {}
 }

@@ -5,7 +5,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Potions {
     public static final Potion EMPTY = register("empty", new Potion());
-    public static final Potion WATER = register("water", new Potion());
     public static final Potion f_43602_ = register("awkward", new Potion());
     private static Potion register(String name, Potion potion) { ForgeRegistries.POTIONS.register(name, potion); return potion; }
 }

@@ -16,7 +16,6 @@ public class BlockPlaceContext extends UseOnContext {
     private final BlockPos relativePos;
     protected boolean replaceClicked;
     public BlockPlaceContext(UseOnContext context) { this(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(), context.getHitResult()); }
-    public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) { this(player.f_19853_, player, hand, stack, hit); }
     public BlockPlaceContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
         super(level, player, hand, stack, hit);
         this.relativePos = hit.m_82425_().m_121945_(hit.m_82434_());
@@ -25,13 +24,12 @@ public class BlockPlaceContext extends UseOnContext {
     static boolean replaceable(BlockState state) { return state.m_60795_() || state.m_60734_() instanceof LiquidBlock; }
     public BlockPos m_8083_() { return replaceClicked ? super.m_8083_() : relativePos; }
     public boolean canPlace() { return replaceClicked || replaceable(m_43725_().m_8055_(m_8083_())); }
-    public boolean replacingClickedOnBlock() { return replaceClicked; }
     public Direction m_7820_() { return m_43723_() == null ? Direction.DOWN : lookOrder(m_43723_().m_20154_())[0]; }
     public Direction[] m_6232_() {
         if (m_43723_() == null) return new Direction[]{ Direction.DOWN, Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP };
         Direction[] order = lookOrder(m_43723_().m_20154_());
         if (replaceClicked) return order;
-        Direction toward = getClickedFace().m_122424_();
+        Direction toward = m_43719_().m_122424_();
         Direction[] out = new Direction[6];
         out[0] = toward;
         for (int i = 0, j = 1; i < 6; i++) if (order[i] != toward) out[j++] = order[i];

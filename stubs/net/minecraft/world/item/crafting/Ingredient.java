@@ -13,6 +13,4 @@ public class Ingredient implements Predicate<ItemStack> {
     private Ingredient(Item[] items) { this.items = items; }
     public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toArray(Item[]::new)); }
     public boolean test(@Nullable ItemStack stack) { return stack != null && !stack.m_41619_() && Arrays.stream(items).anyMatch(stack::m_150930_); }
-    public ItemStack[] getItems() { return Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new); }
-    public boolean isEmpty() { return items.length == 0; }
 }

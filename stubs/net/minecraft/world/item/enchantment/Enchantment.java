@@ -9,10 +9,8 @@ import net.minecraft.world.item.ItemStack;
 public abstract class Enchantment {
     private final Rarity rarity;
     public final EnchantmentCategory category;
-    private final EquipmentSlot[] slots;
-    protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) { this.rarity = rarity; this.category = category; this.slots = slots; }
+    protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) { this.rarity = rarity; this.category = category; }
     public Rarity getRarity() { return rarity; }
-    public EquipmentSlot[] getSlots() { return slots; }
     public int getMinLevel() { return 1; }
     public int m_6586_() { return 1; }
     public int m_6183_(int level) { return 1 + level * 10; }
@@ -26,7 +24,7 @@ public abstract class Enchantment {
     public void m_7677_(LivingEntity attacker, Entity target, int level) {}
 
     public enum Rarity {
-        COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
+        RARE(2);
         private final int weight;
         Rarity(int weight) { this.weight = weight; }
         public int getWeight() { return weight; }

@@ -18,7 +18,7 @@ public class AmethystClusterBlock extends Block {
     private double[] span(int step) { return step > 0 ? new double[]{0, height} : step < 0 ? new double[]{16 - height, 16} : new double[]{offset, 16 - offset}; }
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         Direction f = state.m_61143_(DirectionalBlock.f_52588_);
-        double[] x = span(f.stepX()), y = span(f.stepY()), z = span(f.stepZ());
+        double[] x = span(f.m_122429_()), y = span(f.m_122430_()), z = span(f.m_122431_());
         return Block.m_49796_(x[0], y[0], z[0], x[1], y[1], z[1]);
     }
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { Direction f = state.m_61143_(DirectionalBlock.f_52588_); BlockPos on = pos.m_121945_(f.m_122424_()); return level.m_8055_(on).m_60783_(level, on, f); }

@@ -85,5 +85,4 @@ public class Block extends BlockBehaviour implements ItemLike {
         for (ItemStack stack : drops) l.m_7967_(new ItemEntity(l, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
     }
 
-    public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }
 }

@@ -19,7 +19,6 @@ public class Blocks {
     public static final Block f_50173_ = reg("redstone_ore", new RedStoneOreBlock(Properties.m_60939_(Material.f_76278_).m_60999_().m_60977_().m_60913_(3.0F, 3.0F)));
     public static final Block f_50264_ = reg("emerald_ore", ore());
     public static final Block f_152505_ = reg("copper_ore", ore());
-    public static final Block f_50032_ = reg("sticky_piston", new DirectionalBlock(Properties.m_60939_(Material.f_76283_).m_60978_(1.5F)) {});
     public static final Block f_50033_ = reg("cobweb", new Block(Properties.m_60939_(Material.f_76311_).m_60910_().m_60999_().m_60978_(4.0F)));
     public static final Block f_50191_ = reg("vine", new Block(Properties.m_60939_(Material.f_76300_).m_60910_().m_60977_().m_60978_(0.2F)));
     public static final Block f_152475_ = reg("glow_lichen", new Block(Properties.m_60939_(Material.f_76300_).m_60910_().m_60978_(0.2F)));

@@ -18,12 +18,11 @@ public abstract class GrowingPlantHeadBlock extends Block {
     public static final IntegerProperty AGE = IntegerProperty.m_61631_("age", 0, 25);
     protected final Direction growthDirection;
     protected final VoxelShape shape;
-    protected final boolean scheduleFluidTicks;
     private final double growPerTickProbability;
 
     protected GrowingPlantHeadBlock(Properties properties, Direction growthDirection, VoxelShape shape, boolean scheduleFluidTicks, double growPerTickProbability) {
         super(properties);
-        this.growthDirection = growthDirection; this.shape = shape; this.scheduleFluidTicks = scheduleFluidTicks; this.growPerTickProbability = growPerTickProbability;
+        this.growthDirection = growthDirection; this.shape = shape; this.growPerTickProbability = growPerTickProbability;
         m_49959_(m_49966_().m_61124_(AGE, 0));
     }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(AGE); }

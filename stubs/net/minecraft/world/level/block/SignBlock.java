@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a sign block of a wood type, holding a sign block entity.
+// Stand-in for Minecraft: a sign block, holding a sign block entity.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public abstract class SignBlock extends BaseEntityBlock {
-    private final WoodType type;
-    protected SignBlock(Properties properties, WoodType type) { super(properties); this.type = type; }
-    public WoodType type() { return type; }
+    protected SignBlock(Properties properties, WoodType type) { super(properties); }
     public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new SignBlockEntity(pos, state); }
 }

@@ -20,7 +20,6 @@ public class GameEvent {
     public GameEvent(String name) { this.name = name; BY_NAME.put(name, this); ForgeRegistries.GAME_EVENTS.register(name, this); }
     @Nullable public static GameEvent byName(String name) { return BY_NAME.get(name); }
     public String getName() { return name; }
-    @Override public String toString() { return "GameEvent{" + name + "}"; }
 
     public record Context(@Nullable Entity f_223711_, @Nullable BlockState affectedState) {
         public static Context m_223719_(@Nullable Entity source, @Nullable BlockState state) { return new Context(source, state); }

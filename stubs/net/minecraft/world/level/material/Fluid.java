@@ -28,9 +28,7 @@ public abstract class Fluid {
     }
 
     protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {}
-    protected final void registerDefaultState(FluidState state) { defaultState = state; }
     public final FluidState m_76145_() { return defaultState; }
-    public StateDefinition<Fluid, FluidState> getStateDefinition() { return stateDefinition; }
     public boolean m_6212_(Fluid fluid) { return fluid == this; }
     public boolean m_205067_(TagKey<Fluid> tag) { return tag.contains(this); }
     public Optional<SoundEvent> m_142520_() { return Optional.empty(); }
@@ -45,5 +43,4 @@ public abstract class Fluid {
     public abstract boolean m_7444_(FluidState state);
     public abstract int m_7430_(FluidState state);
 
-    public String toString() { return "Fluid{" + net.minecraftforge.registries.ForgeRegistries.FLUIDS.getKey(this) + "}"; }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft: how a block reacts to being pushed by a piston.
 package net.minecraft.world.level.material;
 
-public enum PushReaction { NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY }
+public enum PushReaction { NORMAL, DESTROY, BLOCK }

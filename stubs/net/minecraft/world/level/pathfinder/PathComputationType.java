@@ -1,4 +1,4 @@
 // Stand-in for Minecraft: the kind of mover a path is computed for.
 package net.minecraft.world.level.pathfinder;
 
-public enum PathComputationType { LAND, WATER, AIR }
+public enum PathComputationType { WATER }

@@ -7,5 +7,4 @@ import net.minecraft.world.entity.Entity;
 public interface CollisionContext {
     Optional<Entity> entity();
     static CollisionContext empty() { return Optional::empty; }
-    static CollisionContext of(Entity entity) { return () -> Optional.of(entity); }
 }

@@ -9,15 +9,13 @@ public class VoxelShape {
     private final List<AABB> boxes;
     VoxelShape(List<AABB> boxes) { this.boxes = List.copyOf(boxes); }
     public List<AABB> toAabbs() { return boxes; }
-    public boolean isEmpty() { return boxes.isEmpty(); }
-    public VoxelShape move(double x, double y, double z) { return new VoxelShape(boxes.stream().map(b -> b.move(x, y, z)).toList()); }
     public boolean isFullBlock() { return coversFace(Direction.DOWN, 0, 16) && coversFace(Direction.UP, 0, 16) && boxes.stream().anyMatch(b -> b.minX <= 0 && b.minY <= 0 && b.minZ <= 0 && b.maxX >= 1 && b.maxY >= 1 && b.maxZ >= 1); }
     public boolean coversFace(Direction face, int from, int to) {
         for (int i = from; i < to; i++) for (int j = from; j < to; j++) if (!covers(face, (i + 0.5) / 16.0, (j + 0.5) / 16.0)) return false;
         return true;
     }
     private boolean covers(Direction face, double u, double v) {
-        double edge = face.stepX() + face.stepY() + face.stepZ() > 0 ? 1.0 : 0.0;
+        double edge = face.m_122429_() + face.m_122430_() + face.m_122431_() > 0 ? 1.0 : 0.0;
         for (AABB b : boxes) {
             boolean touches, inside;
             switch (face.m_122434_()) {
@@ -29,5 +27,4 @@ public class VoxelShape {
         }
         return false;
     }
-    public String toString() { return "VoxelShape" + boxes; }
 }

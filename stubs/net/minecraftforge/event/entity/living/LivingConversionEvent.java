@@ -1,8 +1,6 @@
 // Stand-in for Forge: posted before a living entity turns into another kind (cancel to wait) and after it has.
 package net.minecraftforge.event.entity.living;
 
-import java.util.function.Consumer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 
@@ -11,18 +9,10 @@ public class LivingConversionEvent extends LivingEvent {
 
     @Cancelable
     public static class Pre extends LivingConversionEvent {
-        private final EntityType<? extends LivingEntity> outcome;
-        private final Consumer<Integer> timer;
-
-        public Pre(LivingEntity entity, EntityType<? extends LivingEntity> outcome, Consumer<Integer> timer) { super(entity); this.outcome = outcome; this.timer = timer; }
-        public EntityType<? extends LivingEntity> getOutcome() { return outcome; }
-        public void setConversionTimer(int ticks) { timer.accept(ticks); }
+        public Pre(LivingEntity entity) { super(entity); }
     }
 
     public static class Post extends LivingConversionEvent {
-        private final LivingEntity outcome;
-
-        public Post(LivingEntity entity, LivingEntity outcome) { super(entity); this.outcome = outcome; }
-        public LivingEntity getOutcome() { return outcome; }
+        public Post(LivingEntity entity) { super(entity); }
     }
 }

@@ -6,8 +6,5 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 public class ControlsScreen extends Screen {
-    private final Screen lastScreen;
-    private final Options options;
-    public ControlsScreen(Screen lastScreen, Options options) { super(Component.m_237115_("controls.title")); this.lastScreen = lastScreen; this.options = options; }
-    protected void m_7856_() { super.m_7856_(); }
+    public ControlsScreen(Screen lastScreen, Options options) { super(Component.m_237115_("controls.title")); }
 }

@@ -9,10 +9,8 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     protected final T f_97732_;
-    protected final Inventory inventory;
     protected int f_97726_ = 176, f_97727_ = 166;
-    public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.f_97732_ = menu; this.inventory = inventory; }
-    public T getMenu() { return f_97732_; }
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.f_97732_ = menu; }
     public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) { m_7286_(pose, partialTick, mouseX, mouseY); m_7027_(pose, mouseX, mouseY); }
     protected abstract void m_7286_(PoseStack pose, float partialTick, int mouseX, int mouseY);
     protected void m_7027_(PoseStack pose, int mouseX, int mouseY) {}

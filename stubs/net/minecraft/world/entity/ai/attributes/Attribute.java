@@ -2,12 +2,9 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final String name;
     private final double defaultValue, min, max;
 
-    public Attribute(String name, double defaultValue, double min, double max) { this.name = name; this.defaultValue = defaultValue; this.min = min; this.max = max; }
-    public String getName() { return name; }
+    public Attribute(double defaultValue, double min, double max) { this.defaultValue = defaultValue; this.min = min; this.max = max; }
     public double getDefaultValue() { return defaultValue; }
     public double sanitize(double v) { return Double.isNaN(v) ? min : Math.max(min, Math.min(max, v)); }
-    @Override public String toString() { return name; }
 }

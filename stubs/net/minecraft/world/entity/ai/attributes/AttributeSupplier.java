@@ -10,7 +10,6 @@ public class AttributeSupplier {
     private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
     public boolean has(Attribute a) { return values.containsKey(a); }
     public Set<Attribute> attributes() { return Collections.unmodifiableSet(values.keySet()); }
-    public double getBaseValue(Attribute a) { Double v = values.get(a); if (v == null) throw new IllegalArgumentException("No attribute " + a); return v; }
     @Nullable public AttributeInstance createInstance(Attribute a) { return has(a) ? new AttributeInstance(a, values.get(a)) : null; }
 
     public static class Builder {

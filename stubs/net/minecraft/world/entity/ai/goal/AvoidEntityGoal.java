@@ -12,11 +12,11 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
     protected final PathfinderMob mob;
     protected final Class<T> avoidClass;
     protected final float maxDist;
-    protected final double walkSpeedModifier, sprintSpeedModifier;
+    protected final double walkSpeedModifier;
     @Nullable protected T f_25016_;
     @Nullable private Vec3 fleeTo;
 
-    public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDist, double walkSpeedModifier, double sprintSpeedModifier) { this.mob = mob; this.avoidClass = avoidClass; this.maxDist = maxDist; this.walkSpeedModifier = walkSpeedModifier; this.sprintSpeedModifier = sprintSpeedModifier; setFlags(EnumSet.of(Flag.MOVE)); }
+    public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDist, double walkSpeedModifier, double sprintSpeedModifier) { this.mob = mob; this.avoidClass = avoidClass; this.maxDist = maxDist; this.walkSpeedModifier = walkSpeedModifier; setFlags(EnumSet.of(Flag.MOVE)); }
     @Override public boolean m_8036_() {
         f_25016_ = BehaviorUtils.nearest(mob, avoidClass, maxDist, e -> mob.m_142582_(e)).orElse(null);
         if (f_25016_ == null) return false;

@@ -12,10 +12,9 @@ public class FollowOwnerGoal extends Goal {
     private final TamableAnimal tamable;
     private final double speedModifier;
     private final float startDistance, stopDistance;
-    private final boolean canFly;
     @Nullable private LivingEntity owner;
 
-    public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance, boolean canFly) { this.tamable = tamable; this.speedModifier = speedModifier; this.startDistance = startDistance; this.stopDistance = stopDistance; this.canFly = canFly; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
+    public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance, boolean canFly) { this.tamable = tamable; this.speedModifier = speedModifier; this.startDistance = startDistance; this.stopDistance = stopDistance; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
     @Override public boolean m_8036_() {
         LivingEntity o = tamable.m_21826_();
         if (o == null || o instanceof Player p && p.m_5833_() || tamable.m_21825_() || tamable.m_20280_(o) < startDistance * startDistance) return false;

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
-import java.util.stream.Stream;
 
 public class GoalSelector {
     private static final class Entry { final int priority; final Goal goal; boolean running; Entry(int p, Goal g) { priority = p; goal = g; } }
@@ -10,8 +9,6 @@ public class GoalSelector {
     private int tickCount;
 
     public void m_25352_(int priority, Goal goal) { goals.add(new Entry(priority, goal)); goals.sort(Comparator.comparingInt(e -> e.priority)); }
-    public List<Goal> getGoals() { return goals.stream().map(e -> e.goal).toList(); }
-    public Stream<Goal> getRunningGoals() { return goals.stream().filter(e -> e.running).map(e -> e.goal); }
     private boolean canTake(Entry entry) {
         for (Entry e : goals) if (e != entry && e.running && !Collections.disjoint(e.goal.getFlags(), entry.goal.getFlags()) && (e.priority <= entry.priority || !e.goal.isInterruptable())) return false;
         return true;

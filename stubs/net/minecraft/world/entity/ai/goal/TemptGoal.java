@@ -12,10 +12,9 @@ public class TemptGoal extends Goal {
     protected final PathfinderMob mob;
     private final double speedModifier;
     private final Ingredient items;
-    private final boolean canScare;
     @Nullable protected Player player;
 
-    public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) { this.mob = mob; this.speedModifier = speedModifier; this.items = items; this.canScare = canScare; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
+    public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) { this.mob = mob; this.speedModifier = speedModifier; this.items = items; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
     @Override public boolean m_8036_() {
         player = BehaviorUtils.nearest(mob, Player.class, 10.0, p -> !p.m_5833_() && (items.test(p.m_21205_()) || items.test(p.m_21206_()))).orElse(null);
         return player != null;

@@ -6,10 +6,8 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class PathNavigation {
-    protected final Mob mob;
-    protected final Level level;
 
-    public PathNavigation(Mob mob, Level level) { this.mob = mob; this.level = level; }
+    public PathNavigation(Mob mob, Level level) {}
     public boolean moveTo(double x, double y, double z, double speed) { return false; }
     public boolean moveTo(Entity entity, double speed) { return moveTo(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed); }
     public boolean isDone() { return true; }

@@ -11,7 +11,6 @@ public abstract class AbstractHorse extends Animal {
 
     protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }
     public boolean m_30614_() { return tamed; }
-    public void setTamed(boolean tamed) { this.tamed = tamed; }
     @Override public void m_7380_(CompoundTag tag) { super.m_7380_(tag); tag.m_128379_("Tame", tamed); }
     @Override public void m_7378_(CompoundTag tag) { super.m_7378_(tag); tamed = tag.m_128471_("Tame"); }
 }

@@ -12,7 +12,6 @@ public abstract class ContainerOpenersCounter {
     protected abstract void m_142289_(Level level, BlockPos pos, BlockState state);
     protected abstract void m_142148_(Level level, BlockPos pos, BlockState state, int oldCount, int newCount);
     protected abstract boolean m_142718_(Player player);
-    public int getOpenerCount() { return openCount; }
     public void m_155452_(Player player, Level level, BlockPos pos, BlockState state) { set(level, pos, state, openCount + 1); }
     public void m_155468_(Player player, Level level, BlockPos pos, BlockState state) { set(level, pos, state, Math.max(0, openCount - 1)); }
     public void m_155476_(Level level, BlockPos pos, BlockState state) { set(level, pos, state, (int) level.m_6907_().stream().filter(this::m_142718_).count()); }

@@ -15,8 +15,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
     protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
     protected abstract NonNullList<ItemStack> m_7086_();
     protected abstract void m_6520_(NonNullList<ItemStack> items);
-    public void setLootTable(@Nullable ResourceLocation table, long seed) { lootTable = table; lootTableSeed = seed; }
-    @Nullable public ResourceLocation getLootTable() { return lootTable; }
     protected boolean m_59631_(CompoundTag tag) {
         if (!tag.m_128425_("LootTable", 8)) return false;
         lootTable = new ResourceLocation(tag.m_128461_("LootTable"));

@@ -42,8 +42,6 @@ public abstract class BlockBehaviour {
 
     public Properties properties() { return properties; }
     public Material material() { return material; }
-    public float explosionResistance() { return properties.explosionResistance; }
-    public float destroyTime() { return properties.destroyTime; }
     public MaterialColor m_60590_() { return properties.materialColor.apply(((Block) this).m_49966_()); }
 
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
@@ -65,7 +63,7 @@ public abstract class BlockBehaviour {
     public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
     public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
 
-    public enum OffsetType { NONE, XZ, XYZ }
+    public enum OffsetType { XZ }
 
     public interface StatePredicate { boolean test(BlockState state, BlockGetter level, BlockPos pos); }
 
@@ -75,51 +73,37 @@ public abstract class BlockBehaviour {
         Material material;
         Function<BlockState, MaterialColor> materialColor;
         boolean hasCollision = true;
-        SoundType soundType = SoundType.f_56742_;
         ToIntFunction<BlockState> lightEmission = s -> 0;
-        float explosionResistance;
-        float destroyTime;
-        boolean requiresCorrectToolForDrops;
-        boolean isRandomlyTicking;
-        float friction = 0.6F;
-        float speedFactor = 1.0F;
-        boolean canOcclude = true;
         boolean isAir;
         boolean noLoot;
-        boolean dynamicShape;
         Block drops;
-        OffsetType offsetType = OffsetType.NONE;
-        StateArgumentPredicate<EntityType<?>> isValidSpawn = (s, l, p, e) -> s.m_60838_(l, p);
         StatePredicate isRedstoneConductor = (s, l, p) -> s.m_60838_(l, p);
-        StatePredicate isSuffocating = (s, l, p) -> s.m_60838_(l, p);
-        StatePredicate isViewBlocking = (s, l, p) -> s.m_60838_(l, p);
 
         private Properties(Material material, Function<BlockState, MaterialColor> color) { this.material = material; this.materialColor = color; }
         public static Properties m_60939_(Material material) { return m_60944_(material, material.getColor()); }
         public static Properties m_60944_(Material material, MaterialColor color) { return new Properties(material, s -> color); }
         public static Properties m_60947_(Material material, Function<BlockState, MaterialColor> color) { return new Properties(material, color); }
         public static Properties m_60926_(BlockBehaviour block) { try { return (Properties) block.properties.clone(); } catch (CloneNotSupportedException e) { throw new IllegalStateException(e); } }
-        public Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
-        public Properties m_60955_() { canOcclude = false; return this; }
-        public Properties m_60913_(float destroyTime, float resistance) { this.destroyTime = destroyTime; this.explosionResistance = Math.max(0.0F, resistance); return this; }
+        public Properties m_60910_() { hasCollision = false; return this; }
+        public Properties m_60955_() { return this; }
+        public Properties m_60913_(float destroyTime, float resistance) { return this; }
         public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
         public Properties m_60966_() { return m_60978_(0.0F); }
-        public Properties m_60918_(SoundType sound) { soundType = sound; return this; }
+        public Properties m_60918_(SoundType sound) { return this; }
         public Properties m_60953_(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
-        public Properties m_60999_() { requiresCorrectToolForDrops = true; return this; }
-        public Properties m_60977_() { isRandomlyTicking = true; return this; }
-        public Properties m_60956_(float speed) { speedFactor = speed; return this; }
+        public Properties m_60999_() { return this; }
+        public Properties m_60977_() { return this; }
+        public Properties m_60956_(float speed) { return this; }
         public Properties m_222994_() { noLoot = true; return this; }
         public Properties m_60916_(Block block) { drops = block; return this; }
-        public Properties m_60988_() { dynamicShape = true; return this; }
-        public Properties m_222979_(OffsetType type) { offsetType = type; return this; }
-        public Properties m_60922_(StateArgumentPredicate<EntityType<?>> predicate) { isValidSpawn = predicate; return this; }
+        public Properties m_60988_() { return this; }
+        public Properties m_222979_(OffsetType type) { return this; }
+        public Properties m_60922_(StateArgumentPredicate<EntityType<?>> predicate) { return this; }
         public Properties m_60924_(StatePredicate predicate) { isRedstoneConductor = predicate; return this; }
-        public Properties m_60960_(StatePredicate predicate) { isSuffocating = predicate; return this; }
-        public Properties m_60971_(StatePredicate predicate) { isViewBlocking = predicate; return this; }
+        public Properties m_60960_(StatePredicate predicate) { return this; }
+        public Properties m_60971_(StatePredicate predicate) { return this; }
         public Properties air() { isAir = true; return this; }
         public boolean isAir() { return isAir; }
-        public boolean isRandomlyTicking() { return isRandomlyTicking; }
         public boolean noLoot() { return noLoot; }
         public int lightEmission(BlockState state) { return lightEmission.applyAsInt(state); }
         public Block drops() { return drops; }

@@ -33,7 +33,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public boolean m_60796_(BlockGetter level, BlockPos pos) { return owner.properties().isRedstoneConductor().test(this, level, pos); }
     public boolean m_60783_(BlockGetter level, BlockPos pos, Direction face) { return getCollisionShape(level, pos).coversFace(face, 0, 16); }
     public BlockState m_60717_(Rotation rotation) { return owner.m_6843_(this, rotation); }
-    public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.m_5940_(this, level, pos, CollisionContext.empty()); }
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return owner.m_5939_(this, level, pos, CollisionContext.empty()); }
     public BlockState updateShape(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return owner.m_7417_(this, direction, neighborState, level, pos, neighborPos); }
     public void m_60701_(LevelAccessor level, BlockPos pos, int flags) {

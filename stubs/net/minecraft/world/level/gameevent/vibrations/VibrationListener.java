@@ -28,7 +28,6 @@ public class VibrationListener implements GameEventListener {
     protected int travelTimeInTicks;
 
     public VibrationListener(PositionSource source, int range, VibrationListenerConfig config, @Nullable ReceivingEvent event, float distance, int travelTicks) { this.source = source; this.range = range; this.config = config; this.receivingEvent = event; this.receivingDistance = distance; this.travelTimeInTicks = travelTicks; }
-    @Nullable public ReceivingEvent getReceivingEvent() { return receivingEvent; }
 
     public void m_157898_(Level level) {
         if (!(level instanceof ServerLevel server) || receivingEvent == null || --travelTimeInTicks > 0) return;

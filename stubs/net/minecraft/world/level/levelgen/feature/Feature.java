@@ -20,9 +20,7 @@ public abstract class Feature<FC extends FeatureConfiguration> {
     public static final Feature<TreeConfiguration> f_65760_ = vanilla("tree", Feature::tree);
     public static final Feature<OreConfiguration> f_65731_ = vanilla("ore", Feature::ore);
     public static final Feature<SimpleRandomFeatureConfiguration> f_65755_ = vanilla("simple_random_selector", Feature::randomSelector);
-    private final Codec<FC> codec;
-    public Feature(Codec<FC> codec) { this.codec = codec; }
-    public Codec<FC> codec() { return codec; }
+    public Feature(Codec<FC> codec) {}
     public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
     public boolean place(FC config, Level level, RandomSource random, BlockPos origin) { return m_142674_(new FeaturePlaceContext<>(level, random, origin, config)); }
 

@@ -11,13 +11,13 @@ import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 public abstract class TargetGoal extends Goal {
     protected final Mob mob;
-    protected final boolean mustSee, mustReach;
+    protected final boolean mustSee;
     @Nullable protected LivingEntity targetMob;
     protected int unseenMemoryTicks = 60;
     private int unseenTicks;
 
     public TargetGoal(Mob mob, boolean mustSee) { this(mob, mustSee, false); }
-    public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) { this.mob = mob; this.mustSee = mustSee; this.mustReach = mustReach; setFlags(EnumSet.of(Flag.TARGET)); }
+    public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) { this.mob = mob; this.mustSee = mustSee; setFlags(EnumSet.of(Flag.TARGET)); }
     protected double getFollowDistance() { return mob.m_21051_(Attributes.f_22277_) == null ? 16.0 : mob.m_21133_(Attributes.f_22277_); }
     protected boolean canAttack(@Nullable LivingEntity target, TargetingConditions conditions) { return target != null && conditions.test(mob, target); }
     @Override public boolean canContinueToUse() {

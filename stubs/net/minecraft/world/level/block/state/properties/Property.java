@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
@@ -11,7 +10,4 @@ public abstract class Property<T extends Comparable<T>> {
     public String getName() { return name; }
     public Class<T> getValueClass() { return clazz; }
     public abstract Collection<T> getPossibleValues();
-    public String getName(T value) { return value.toString(); }
-    public Optional<T> getValue(String value) { return getPossibleValues().stream().filter(v -> getName(v).equals(value)).findFirst(); }
-    public String toString() { return name + getPossibleValues(); }
 }

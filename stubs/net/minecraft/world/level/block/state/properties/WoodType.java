@@ -13,5 +13,4 @@ public class WoodType {
     public static WoodType m_61844_(WoodType type) { VALUES.add(type); return type; }
     public static Stream<WoodType> m_61843_() { return VALUES.stream(); }
     public String m_61846_() { return name; }
-    public String toString() { return name; }
 }
