@@ -2,6 +2,7 @@ package com.bridato.overexpansion.blocks;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.bridato.overexpansion.TestHost;
 import com.bridato.overexpansion.common.blockentity.ModdedChestBlockEntity;
 import com.bridato.overexpansion.common.blockentity.VaseBlockentity;
 import com.bridato.overexpansion.common.blockentity.Menu.FluidTankRenderer;
@@ -9,7 +10,6 @@ import com.bridato.overexpansion.common.blockentity.Menu.SpiritExtracterMenu;
 import com.bridato.overexpansion.common.blockentity.Menu.VaseMenu;
 import com.bridato.overexpansion.common.blocks.BlockProperties;
 import com.bridato.overexpansion.core.Registry.RegistryClass;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import net.minecraft.core.BlockPos;
@@ -31,27 +31,11 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** Issue 5: spirit extractor, vases, sturdy chest and sculk signs (x 2000-2999). */
-class ContainersTest {
-    static ServerLevel level() { return Launcher.start().overworld; }
-
-    final List<ServerPlayer> made = new ArrayList<>();
-
-    @AfterEach void discard() { made.forEach(ServerPlayer::m_146870_); }
-
-    ServerPlayer player(ServerLevel level, BlockPos pos, ItemStack held) {
-        ServerPlayer p = new ServerPlayer(level, pos, 0);
-        level.m_7967_(p);
-        made.add(p);
-        p.m_21008_(InteractionHand.MAIN_HAND, held);
-        return p;
-    }
-
+class ContainersTest extends TestHost {
     static BlockHitResult hit(BlockPos pos, Direction face) { return new BlockHitResult(Vec3.m_82539_(pos), face, pos, false); }
 
     static AbstractContainerMenu use(ServerLevel level, BlockPos pos, ServerPlayer p) {
@@ -59,8 +43,6 @@ class ContainersTest {
         s.m_60734_().m_6227_(s, level, pos, p, InteractionHand.MAIN_HAND, hit(pos, Direction.UP));
         return p.containerMenu;
     }
-
-    static void ticks(ServerLevel level, int n) { for (int i = 0; i < n; i++) level.tick(); }
 
     static List<ItemEntity> drops(ServerLevel level, BlockPos pos) { return level.m_45976_(ItemEntity.class, new AABB(pos).m_82400_(1.0D)); }
 
@@ -72,18 +54,18 @@ class ContainersTest {
         level.m_46597_(pos, RegistryClass.SPIRIT_EXTRACTOR.get().m_49966_());
         SpiritExtracterMenu menu = assertInstanceOf(SpiritExtracterMenu.class, use(level, pos, player(level, pos.m_7494_(), ItemStack.f_41583_)));
         menu.getSlot(1).set(new ItemStack(Items.f_42415_, 2));
-        ticks(level, 100);
+        tick(100);
         assertEquals(2, menu.getSlot(1).getItem().getCount());
         assertTrue(menu.getSlot(2).getItem().m_41619_());
         assertFalse(menu.isCrafting());
 
         assertFalse(menu.getSlot(0).mayPlace(new ItemStack(Items.f_42415_)));
         menu.getSlot(0).set(new ItemStack(RegistryClass.DARKNESS_BUCKET.get()));
-        ticks(level, 39);
+        tick(39);
         assertTrue(menu.getSlot(0).getItem().m_150930_(Items.f_42446_));
         assertTrue(menu.isCrafting());
         assertEquals(13, menu.getScaledProgress());
-        ticks(level, 39);
+        tick(39);
         assertEquals(1, menu.getSlot(1).getItem().getCount());
         assertTrue(menu.getSlot(2).getItem().m_150930_(RegistryClass.SPIRIT_TOKEN_FRAGMENT.get()));
         assertEquals(750, menu.getFluidStack().getAmount());
@@ -132,13 +114,13 @@ class ContainersTest {
         BlockPos pos = new BlockPos(2020, 100, 0);
         level.m_46597_(pos, RegistryClass.ANCIENT_VASE.get().m_49966_());
         ServerPlayer p = hammerOn(level, pos);
-        ticks(level, 9);
+        tick(9);
         assertEquals(0, level.m_8055_(pos).m_61143_(BlockProperties.CRACKED));
-        ticks(level, 10);
+        tick(10);
         assertEquals(1, level.m_8055_(pos).m_61143_(BlockProperties.CRACKED));
         assertEquals(2, p.m_21120_(InteractionHand.MAIN_HAND).getDamageValue());
         p.m_21253_();
-        ticks(level, 41);
+        tick(41);
         assertEquals(0, level.m_8055_(pos).m_61143_(BlockProperties.CRACKED));
         assertTrue(drops(level, pos).isEmpty());
     }
@@ -150,9 +132,9 @@ class ContainersTest {
         BlockPos pos = new BlockPos(2030, 100, 0);
         level.m_46597_(pos, RegistryClass.ANCIENT_VASE.get().m_49966_().m_61124_(BlockProperties.CRACKED, 3));
         hammerOn(level, pos);
-        ticks(level, 9);
+        tick(9);
         assertTrue(level.m_8055_(pos).m_60713_(RegistryClass.ANCIENT_VASE.get()));
-        ticks(level, 10);
+        tick(10);
         assertTrue(level.m_8055_(pos).m_60713_(RegistryClass.VASE.get()));
         Set<String> loot = Set.of("overexpansion:ancient_glass_shard", "overexpansion:spirit_token_fragment", "minecraft:bone",
                 "overexpansion:sculk_ball", "minecraft:echo_shard", "overexpansion:black_apple");

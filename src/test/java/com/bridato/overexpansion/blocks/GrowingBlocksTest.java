@@ -2,18 +2,16 @@ package com.bridato.overexpansion.blocks;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.bridato.overexpansion.TestHost;
 import com.bridato.overexpansion.common.entity.SilentBugEntity;
 import com.bridato.overexpansion.core.Registry.ModFluidsRegistry;
 import com.bridato.overexpansion.core.Registry.RegistryClass;
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -27,28 +25,12 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.fml.Launcher;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** Issue 7: growing, infested and fluid blocks (x 4000-4999). */
-class GrowingBlocksTest {
-    static ServerLevel level() { return Launcher.start().overworld; }
-
+class GrowingBlocksTest extends TestHost {
     static void randomTicks(ServerLevel level, BlockPos pos, int n) {
         for (int i = 0; i < n; i++) { BlockState s = level.m_8055_(pos); s.m_60734_().m_213898_(s, level, pos, level.f_46441_); }
-    }
-
-    final List<Entity> made = new ArrayList<>();
-
-    @AfterEach void discard() { made.forEach(Entity::m_146870_); }
-
-    ServerPlayer player(ServerLevel level, BlockPos pos, ItemStack held) {
-        ServerPlayer p = new ServerPlayer(level, pos, 0);
-        level.m_7967_(p);
-        made.add(p);
-        p.m_21008_(InteractionHand.MAIN_HAND, held);
-        return p;
     }
 
     // B17
@@ -127,7 +109,7 @@ class GrowingBlocksTest {
         RegistryClass.DARKNESS_BUCKET.get().m_7203_(level, user, InteractionHand.MAIN_HAND);
         assertTrue(level.m_6425_(pos).m_76170_());
         assertSame(ModFluidsRegistry.HEALING_WATER_FLUID.get(), level.m_6425_(pos).m_76152_());
-        for (int i = 0; i < 40; i++) level.tick();
+        tick(40);
         assertSame(ModFluidsRegistry.HEALING_WATER_FLUID_FLOWING.get(), level.m_6425_(pos.m_122029_()).m_76152_());
         assertTrue(level.m_6425_(pos.m_122029_()).m_76186_() < 8);
 

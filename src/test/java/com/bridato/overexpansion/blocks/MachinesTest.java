@@ -2,6 +2,7 @@ package com.bridato.overexpansion.blocks;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.bridato.overexpansion.TestHost;
 import com.bridato.overexpansion.common.blockentity.PodiumBlockEntity;
 import com.bridato.overexpansion.common.blockentity.PotionEffectBlockEntity;
 import com.bridato.overexpansion.common.blocks.BreakerPlacerBlock;
@@ -35,13 +36,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SculkShriekerBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -49,27 +47,20 @@ import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.Test;
 
 /** Issue 4: machines and spawner blocks, placed in the overworld at x 1000-1199. */
-class MachinesTest {
+class MachinesTest extends TestHost {
     static final ServerLevel level = Launcher.start().overworld;
-    // A redstone source, as an active sculk sensor is.
-    static final Block POWER = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)) {
-        @Override public int getSignal(BlockState s, BlockGetter l, BlockPos p, Direction d) { return 15; }
-    };
 
-    static ServerPlayer player(int x, boolean creative) {
-        ServerPlayer p = new ServerPlayer(level, new BlockPos(x, 64, 2), 0);
+    ServerPlayer player(int x, boolean creative) {
+        ServerPlayer p = player(level, new BlockPos(x, 64, 2));
         p.m_150110_().f_35937_ = creative;
-        level.m_7967_(p);
         return p;
     }
-    static void tick(int n) { for (int i = 0; i < n; i++) level.tick(); }
     static <T extends Entity> List<T> near(Class<T> type, BlockPos pos) { return level.m_45976_(type, new AABB(pos).m_82400_(3)); }
     static int stat(ServerPlayer p, ResourceLocation id) { return p.m_8951_().m_13015_(Stats.f_12988_.m_12902_(id)); }
     static InteractionResult use(Player p, BlockPos pos, InteractionHand hand) {
         BlockState s = level.m_8055_(pos);
         return s.m_60734_().m_6227_(s, level, pos, p, hand, new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false));
     }
-    static void discard(List<? extends Entity> entities) { entities.forEach(Entity::m_146870_); }
 
     // B4
     @Test
@@ -83,7 +74,7 @@ class MachinesTest {
         assertTrue(level.m_8055_(front).m_60795_());
         List<ItemEntity> drops = near(ItemEntity.class, front);
         assertSame(stone.m_5456_(), drops.get(0).m_32055_().m_41720_());
-        discard(drops);
+        made.addAll(drops);
         level.m_46597_(front, Blocks.f_50752_.m_49966_());
         level.m_46597_(power, Blocks.f_50016_.m_49966_());
         level.m_46597_(power, POWER.m_49966_());
@@ -107,7 +98,6 @@ class MachinesTest {
         p.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
         use(p, pos, InteractionHand.MAIN_HAND);
         assertFalse(level.m_8055_(pos).m_61143_(CandleLanternBlock.LIT));
-        p.m_146870_();
     }
 
     // B6
@@ -126,8 +116,7 @@ class MachinesTest {
         assertTrue(mobs.size() >= 2 && mobs.stream().noneMatch(m -> m.m_21205_().m_41619_()));
         assertEquals(1, stat(p, ModStats.ACTIVATED_BOXES));
         assertEquals(0, stat(creative, ModStats.ACTIVATED_BOXES) + stat(far, ModStats.ACTIVATED_BOXES));
-        discard(mobs);
-        discard(List.of(p, creative, far));
+        made.addAll(mobs);
     }
 
     // B7
@@ -149,8 +138,7 @@ class MachinesTest {
         assertTrue(summoned.size() >= 1 && summoned.size() <= 7);
         assertEquals(1, stat(p, ModStats.ACTIVATED_HIVES));
         assertEquals(0, stat(creative, ModStats.ACTIVATED_HIVES) + stat(far, ModStats.ACTIVATED_HIVES));
-        discard(summoned);
-        discard(List.of(p, creative, far));
+        made.addAll(summoned);
     }
 
     // B8
@@ -184,7 +172,6 @@ class MachinesTest {
         use(c, pos, InteractionHand.OFF_HAND);
         assertEquals(InteractionResult.CONSUME, use(c, pos, InteractionHand.MAIN_HAND));
         assertTrue(emitter.getItems().get(0).m_41619_());
-        discard(List.of(p, out, c));
     }
 
     // B9
@@ -207,7 +194,6 @@ class MachinesTest {
         use(p, pos, InteractionHand.MAIN_HAND);
         assertTrue(podium.getItem().m_41619_());
         assertEquals(1, p.m_21205_().getCount());
-        p.m_146870_();
     }
 
     // B14
@@ -225,7 +211,7 @@ class MachinesTest {
         List<TamableWarden> wardens = near(TamableWarden.class, feet);
         assertEquals(1, wardens.size());
         assertSame(ModEntityTypes.FRIENDLY_WARDEN.get(), wardens.get(0).m_6095_());
-        discard(wardens);
+        made.addAll(wardens);
     }
 
     // B15
@@ -242,7 +228,7 @@ class MachinesTest {
         assertTrue(on.m_21223_() < on.m_21233_());
         assertInstanceOf(Player.class, on.m_21188_());
         assertEquals(beside.m_21233_(), beside.m_21223_());
-        discard(List.of(on, beside));
+        made.addAll(List.of(on, beside));
     }
 
     // B16
@@ -260,6 +246,6 @@ class MachinesTest {
         // A second sensor while the first still holds its signal spawns nothing more.
         level.m_46597_(generated.m_122029_(), POWER.m_49966_());
         assertEquals(stalkers.size(), near(SculkStalkerEntity.class, generated).size());
-        discard(stalkers);
+        made.addAll(stalkers);
     }
 }

@@ -2,6 +2,7 @@ package com.bridato.overexpansion.blocks;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.bridato.overexpansion.TestHost;
 import com.bridato.overexpansion.common.blocks.SculkPistonBaseBlock;
 import com.bridato.overexpansion.common.blocks.SculkPistonHeadBlock;
 import com.bridato.overexpansion.core.Registry.RegistryClass;
@@ -11,22 +12,15 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.PistonType;
-import net.minecraft.world.level.material.Material;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.Test;
 
 /** B13: the sculk piston pushes and pulls blocks and posts its events (x 3000-3999). */
-class SculkPistonTest {
-    static final Block POWER = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)) {
-        @Override public int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 15; }
-    };
+class SculkPistonTest extends TestHost {
     static final List<SculkPistonEvent> EVENTS = new ArrayList<>();
     static BlockPos cancelAt;
     static final ServerLevel LEVEL = Launcher.start().overworld;
@@ -45,7 +39,6 @@ class SculkPistonTest {
         return pos;
     }
     static void power(BlockPos piston, boolean on) { LEVEL.m_7731_(piston.m_122024_(), on ? POWER.m_49966_() : Blocks.f_50016_.m_49966_(), 3); }
-    static void tick(int n) { for (int i = 0; i < n; i++) LEVEL.tick(); }
     static BlockPos east(BlockPos pos, int n) { return new BlockPos(pos.m_123341_() + n, pos.m_123342_(), pos.m_123343_()); }
     static BlockState at(BlockPos pos, int n) { return LEVEL.m_8055_(east(pos, n)); }
     static boolean extended(BlockPos pos) { return LEVEL.m_8055_(pos).m_61143_(SculkPistonBaseBlock.f_60153_); }

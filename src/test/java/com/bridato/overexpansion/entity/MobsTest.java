@@ -4,6 +4,7 @@ import static com.bridato.overexpansion.core.Registry.ModEntityTypes.*;
 import static com.bridato.overexpansion.core.Registry.RegistryClass.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.bridato.overexpansion.TestHost;
 import com.bridato.overexpansion.common.entity.*;
 import com.bridato.overexpansion.common.entity.projectile.*;
 import com.bridato.overexpansion.common.world.dimensions.DeeperDarkTeleporter;
@@ -40,11 +41,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 /** E1-E11: the mod's mobs and projectiles, in x 6000-6999 of the host's levels. */
-class MobsTest {
+class MobsTest extends TestHost {
     static final Launcher host = Launcher.start();
     static final ServerLevel world = host.overworld, dark = host.server.m_129880_(ModDimensionRegistry.DEEPER_DARK);
 
-    static ServerPlayer player(Level level, double x, double z) { ServerPlayer p = new ServerPlayer((ServerLevel) level, new BlockPos(x, 64, z), 0); level.m_7967_(p); return p; }
+    ServerPlayer player(ServerLevel level, double x, double z) { return player(level, new BlockPos(x, 64, z)); }
     static <T extends Entity> T mob(EntityType<T> type, Level level, double x, double y, double z) { T e = type.m_20615_(level); e.m_7678_(x, y, z, 0, 0); level.m_7967_(e); return e; }
     static void tick(int n, Entity... es) { for (int i = 0; i < n; i++) for (Entity e : es) if (!e.m_213877_()) e.m_8119_(); }
     static void hold(Player p, ItemLike item, int count) { p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count)); }

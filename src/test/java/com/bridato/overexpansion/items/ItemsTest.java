@@ -2,6 +2,7 @@ package com.bridato.overexpansion.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.bridato.overexpansion.TestHost;
 import com.bridato.overexpansion.common.entity.ShadowCowEntity;
 import com.bridato.overexpansion.common.util.Trades;
 import com.bridato.overexpansion.core.Events;
@@ -55,26 +56,11 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** Issue 8: items, enchantments, brewing, trades and dispensers (x 5000-5999). */
-class ItemsTest {
+class ItemsTest extends TestHost {
     static final InteractionHand MAIN = InteractionHand.MAIN_HAND;
-
-    static ServerLevel level() { return Launcher.start().overworld; }
-
-    final List<Entity> made = new ArrayList<>();
-
-    @AfterEach void discard() { made.forEach(Entity::m_146870_); }
-
-    ServerPlayer player(ServerLevel level, BlockPos pos, ItemStack held) {
-        ServerPlayer p = new ServerPlayer(level, pos, 0);
-        level.m_7967_(p);
-        made.add(p);
-        p.m_21008_(MAIN, held);
-        return p;
-    }
 
     <T extends Entity> T mob(EntityType<T> type, ServerLevel level, double x, double z) {
         T e = type.m_20615_(level);

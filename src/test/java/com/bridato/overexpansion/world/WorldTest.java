@@ -6,12 +6,12 @@ import static net.minecraft.world.InteractionResult.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.bridato.overexpansion.InventoryUpdateMod;
+import com.bridato.overexpansion.TestHost;
 import com.bridato.overexpansion.common.blocks.DeeperDarkPortalBlock;
 import com.bridato.overexpansion.common.world.Features;
 import com.bridato.overexpansion.core.Registry.ModDimensionRegistry;
 import com.bridato.overexpansion.core.Registry.ModEntityTypes;
 import com.bridato.overexpansion.core.Registry.ModStats;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import net.minecraft.core.BlockPos;
@@ -36,21 +36,16 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** Portals, the deeper dark, biomes and features: overworld x 7000-7999 and the deeper dark level. */
-class WorldTest {
+class WorldTest extends TestHost {
     static final Launcher host = Launcher.start();
     static final ServerLevel ow = host.overworld, dark = host.server.m_129880_(ModDimensionRegistry.DEEPER_DARK);
     static final Block RD = Blocks.f_220863_;
     static final AtomicBoolean CANCEL = new AtomicBoolean();
     static { MinecraftForge.EVENT_BUS.addListener(DeeperDarkPortalBlock.PortalSpawnEvent.class, e -> { if (CANCEL.get()) e.setCanceled(true); }); }
-    final List<ServerPlayer> made = new ArrayList<>();
-
-    @AfterEach void discard() { made.forEach(ServerPlayer::m_146870_); }
-
-    ServerPlayer player(ServerLevel level, int x, int y) { ServerPlayer p = new ServerPlayer(level, new BlockPos(x, y, 0), 0); level.m_7967_(p); made.add(p); return p; }
+    ServerPlayer player(ServerLevel level, int x, int y) { return player(level, new BlockPos(x, y, 0)); }
 
     // A frame around w x h inner cells at z 0 from (x, 100); a soul used on its bottom at x.
     static void frame(Level level, Block block, int x, int w, int h, boolean closed) {

@@ -2,7 +2,6 @@ package com.bridato.overexpansion.common.entity.model;
 
 import com.bridato.overexpansion.common.entity.SculkBossEntity;
 
-import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
@@ -17,21 +16,9 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * The sculk boss: a robed caster with a head, a body, two arms and two legs.
  */
 @OnlyIn(Dist.CLIENT)
-public class SculkBossModel<T extends SculkBossEntity> extends HierarchicalModel<T> {
-    private final ModelPart root;
-    private final ModelPart head;
-    private final ModelPart rightArm;
-    private final ModelPart leftArm;
-    private final ModelPart rightLeg;
-    private final ModelPart leftLeg;
-
+public class SculkBossModel<T extends SculkBossEntity> extends LimbSwingModel<T> {
     public SculkBossModel(ModelPart root) {
-        this.root = root;
-        this.head = root.m_171324_("head");
-        this.rightArm = root.m_171324_("right_arm");
-        this.leftArm = root.m_171324_("left_arm");
-        this.rightLeg = root.m_171324_("right_leg");
-        this.leftLeg = root.m_171324_("left_leg");
+        super(root);
     }
 
     public static LayerDefinition createBodyLayer() {
@@ -51,25 +38,13 @@ public class SculkBossModel<T extends SculkBossEntity> extends HierarchicalModel
 
     @Override
     public void m_6973_(T boss, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        this.head.f_104203_ = headPitch * ((float) Math.PI / 180F);
-        this.head.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
-
-        float swing = Mth.m_14089_(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-        this.rightLeg.f_104203_ = swing;
-        this.leftLeg.f_104203_ = -swing;
+        super.m_6973_(boss, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
         // While charging, both arms are held up and waved as it casts; otherwise they swing with
         // the legs.
         if (boss.isCharging()) {
             float wave = Mth.m_14089_(ageInTicks * 0.6662F) * 0.25F;
             this.rightArm.f_104203_ = -2.4F + wave;
             this.leftArm.f_104203_ = -2.4F - wave;
-        } else {
-            this.rightArm.f_104203_ = -swing;
-            this.leftArm.f_104203_ = swing;
         }
-    }
-
-    public ModelPart m_142109_() {
-        return this.root;
     }
 }

@@ -2,14 +2,12 @@ package com.bridato.overexpansion.common.entity.model;
 
 import com.bridato.overexpansion.common.entity.SculkStalkerEntity;
 
-import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
-import net.minecraft.util.Mth;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -17,21 +15,9 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * The sculk stalker: a thin figure two blocks tall with long arms and legs.
  */
 @OnlyIn(Dist.CLIENT)
-public class SculkStalkerModel<T extends SculkStalkerEntity> extends HierarchicalModel<T> {
-    private final ModelPart root;
-    private final ModelPart head;
-    private final ModelPart rightArm;
-    private final ModelPart leftArm;
-    private final ModelPart rightLeg;
-    private final ModelPart leftLeg;
-
+public class SculkStalkerModel<T extends SculkStalkerEntity> extends LimbSwingModel<T> {
     public SculkStalkerModel(ModelPart root) {
-        this.root = root;
-        this.head = root.m_171324_("head");
-        this.rightArm = root.m_171324_("right_arm");
-        this.leftArm = root.m_171324_("left_arm");
-        this.rightLeg = root.m_171324_("right_leg");
-        this.leftLeg = root.m_171324_("left_leg");
+        super(root);
     }
 
     public static LayerDefinition createBodyLayer() {
@@ -51,23 +37,11 @@ public class SculkStalkerModel<T extends SculkStalkerEntity> extends Hierarchica
 
     @Override
     public void m_6973_(T stalker, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        this.head.f_104203_ = headPitch * ((float) Math.PI / 180F);
-        this.head.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
-
-        float swing = Mth.m_14089_(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-        this.rightLeg.f_104203_ = swing;
-        this.leftLeg.f_104203_ = -swing;
+        super.m_6973_(stalker, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
         // With a target the stalker reaches both arms out in front; otherwise they swing.
         if (stalker.m_5448_() != null) {
             this.rightArm.f_104203_ = -(float) Math.PI / 2F;
             this.leftArm.f_104203_ = -(float) Math.PI / 2F;
-        } else {
-            this.rightArm.f_104203_ = -swing;
-            this.leftArm.f_104203_ = swing;
         }
-    }
-
-    public ModelPart m_142109_() {
-        return this.root;
     }
 }

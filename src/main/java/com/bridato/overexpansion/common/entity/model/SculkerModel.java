@@ -2,7 +2,6 @@ package com.bridato.overexpansion.common.entity.model;
 
 import com.bridato.overexpansion.common.entity.SculkerEntity;
 
-import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
@@ -18,25 +17,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * all built from this one createBodyLayer.
  */
 @OnlyIn(Dist.CLIENT)
-public class SculkerModel<T extends SculkerEntity> extends HierarchicalModel<T> {
-    private final ModelPart root;
-    private final ModelPart head;
+public class SculkerModel<T extends SculkerEntity> extends LimbSwingModel<T> {
     private final ModelPart rightEar;
     private final ModelPart leftEar;
-    private final ModelPart rightArm;
-    private final ModelPart leftArm;
-    private final ModelPart rightLeg;
-    private final ModelPart leftLeg;
 
     public SculkerModel(ModelPart root) {
-        this.root = root;
-        this.head = root.m_171324_("head");
+        super(root);
         this.rightEar = this.head.m_171324_("right_ear");
         this.leftEar = this.head.m_171324_("left_ear");
-        this.rightArm = root.m_171324_("right_arm");
-        this.leftArm = root.m_171324_("left_arm");
-        this.rightLeg = root.m_171324_("right_leg");
-        this.leftLeg = root.m_171324_("left_leg");
     }
 
     public static LayerDefinition createBodyLayer() {
@@ -57,15 +45,7 @@ public class SculkerModel<T extends SculkerEntity> extends HierarchicalModel<T> 
 
     @Override
     public void m_6973_(T sculker, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        this.head.f_104203_ = headPitch * ((float) Math.PI / 180F);
-        this.head.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
-
-        float swing = Mth.m_14089_(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-        this.rightArm.f_104203_ = -swing;
-        this.leftArm.f_104203_ = swing;
-        this.rightLeg.f_104203_ = swing;
-        this.leftLeg.f_104203_ = -swing;
-
+        super.m_6973_(sculker, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
         // The ears flap a little all the time; a dancing murker raises both arms and bobs its head.
         this.rightEar.f_104205_ = 0.5236F + Mth.m_14089_(ageInTicks * 0.1F) * 0.1F;
         this.leftEar.f_104205_ = -this.rightEar.f_104205_;
@@ -74,9 +54,5 @@ public class SculkerModel<T extends SculkerEntity> extends HierarchicalModel<T> 
             this.leftArm.f_104203_ = (float) Math.PI;
             this.head.f_104203_ += Mth.m_14031_(ageInTicks * 0.7F) * 0.3F;
         }
-    }
-
-    public ModelPart m_142109_() {
-        return this.root;
     }
 }
