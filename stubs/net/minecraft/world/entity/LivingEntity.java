@@ -121,7 +121,7 @@ public abstract class LivingEntity extends Entity {
     }
     @Override public void m_8119_() { super.m_8119_(); if (!m_213877_()) { m_8107_(); if (f_19853_ instanceof net.minecraft.server.level.ServerLevel server) f_20939_.tickUnlessTicked(server, this); } }
     public void m_8107_() {
-        if (usedHand != null) m_21120_(usedHand).m_41720_().m_5929_(f_19853_, this, m_21120_(usedHand), --useItemRemaining);
+        if (usedHand != null) m_21120_(usedHand).m_41720_().m_5929_(f_19853_, this, m_21120_(usedHand), useItemRemaining--);
         if (f_20889_ > 0) f_20889_--;
         Vec3 v = m_20184_();
         m_6034_(m_20185_() + v.f_82479_, m_20186_() + v.f_82480_, m_20189_() + v.f_82481_);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the item that places a block.
+// Stand-in for Minecraft: the item that places a block, posting minecraft:block_place.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.gameevent.GameEvent;
 
 public class BlockItem extends Item {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
@@ -36,6 +37,7 @@ public class BlockItem extends Item {
         BlockEntity be = data == null ? null : level.m_7702_(pos);
         if (be != null) be.m_142466_(data);
         Player player = context.m_43723_();
+        level.m_220407_(GameEvent.f_157797_, pos, GameEvent.Context.m_223719_(player, state));
         if (player == null || !player.m_150110_().f_35937_) stack.m_41774_(1);
         return InteractionResult.m_19078_(level.f_46443_);
     }

@@ -22,6 +22,7 @@ public class Items {
 
     public static final Item AIR = register("air", new Item(new Item.Properties()));
     public static final Item BONE = register("bone", new Item(new Item.Properties()));
+    public static final Item f_42499_ = register("bone_meal", new BoneMealItem(new Item.Properties()));
     public static final Item f_42501_ = register("sugar", new Item(new Item.Properties()));
     public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
     public static final Item f_220224_ = register("echo_shard", new Item(new Item.Properties()));

@@ -26,6 +26,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SculkSensorBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.border.WorldBorder;
@@ -201,6 +202,12 @@ public class Level implements ServerLevelAccessor {
         if (!(this instanceof ServerLevel sl)) return;
         Vec3 at = Vec3.m_82539_(pos);
         for (Entity e : new ArrayList<>(getEntities())) e.m_213651_((listener, level) -> { if (level == this) listener.m_223616_().handleGameEvent(sl, event, context, at); });
+        for (int dx = -8; dx <= 8; dx++) for (int dy = -8; dy <= 8; dy++) for (int dz = -8; dz <= 8; dz++) {
+            if (dx * dx + dy * dy + dz * dz > 64) continue;
+            BlockPos p = pos.offset(dx, dy, dz);
+            BlockState s = m_8055_(p);
+            if (s.m_60734_() instanceof SculkSensorBlock sensor) sensor.hear(this, p, s);
+        }
     }
 
     public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}

@@ -9,21 +9,14 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Material;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.AfterEach;
 
-/** What the test classes share: the host's overworld, a redstone source, and players discarded after each test. */
+/** What the test classes share: the host's overworld and players discarded after each test. */
 public abstract class TestHost {
-    // A redstone source, as an active sculk sensor is.
-    protected static final Block POWER = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)) {
-        @Override public int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 15; }
-    };
-
     protected static ServerLevel level() { return Launcher.start().overworld; }
     protected static void tick(int n) { for (int i = 0; i < n; i++) level().tick(); }
 
@@ -43,5 +36,10 @@ public abstract class TestHost {
         ServerPlayer p = player(level, pos);
         p.m_21008_(InteractionHand.MAIN_HAND, held);
         return p;
+    }
+
+    // The player uses the held item on the top face of a block, as a right click there does.
+    protected static void useOn(ServerPlayer p, BlockPos pos) {
+        p.m_21205_().m_41720_().m_6225_(new UseOnContext(p, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false)));
     }
 }

@@ -14,7 +14,6 @@ public class DirectionalPlaceContext extends BlockPlaceContext {
     public DirectionalPlaceContext(Level level, BlockPos pos, Direction direction, ItemStack stack, Direction face) {
         super(level, null, InteractionHand.MAIN_HAND, stack, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D), face, pos, false));
         this.direction = direction;
-        this.replaceClicked = true;
     }
     public BlockPos m_8083_() { return getHitResult().m_82425_(); }
     public Direction m_7820_() { return direction; }

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft: the vanilla blocks the mod names, registered as minecraft:<name>.
+// Stand-in for Minecraft: the vanilla blocks the mod names, registered as minecraft:<name>; each candle with its item.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.Material;
@@ -32,7 +34,7 @@ public class Blocks {
     public static final Block f_220856_ = reg("sculk_vein", new Block(Properties.m_60939_(Material.f_164533_).m_60910_().m_60978_(0.2F).m_60918_(SoundType.f_222473_)));
     public static final Block f_220857_ = reg("sculk_catalyst", new DropExperienceBlock(Properties.m_60939_(Material.f_164533_).m_60978_(3.0F).m_60918_(SoundType.f_222475_)));
     public static final Block f_220858_ = reg("sculk_shrieker", new SculkShriekerBlock(Properties.m_60939_(Material.f_164533_).m_60978_(3.0F).m_60918_(SoundType.f_222475_)));
-    public static final Block f_152500_ = reg("sculk_sensor", new Block(Properties.m_60939_(Material.f_164533_).m_60978_(1.5F).m_60918_(SoundType.f_222473_)));
+    public static final Block f_152500_ = reg("sculk_sensor", new SculkSensorBlock(Properties.m_60939_(Material.f_164533_).m_60978_(1.5F).m_60918_(SoundType.f_222473_)));
     public static final Block f_152482_ = candle("candle");
     public static final Block f_152483_ = candle("white_candle");
     public static final Block f_152484_ = candle("orange_candle");
@@ -53,6 +55,6 @@ public class Blocks {
 
     private static Block ore() { return new DropExperienceBlock(Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)); }
     private static Block stone(float hardness, float resistance) { return new Block(Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(hardness, resistance)); }
-    private static Block candle(String name) { return reg(name, new Block(Properties.m_60939_(Material.f_76310_).m_60955_().m_60978_(0.1F))); }
+    private static Block candle(String name) { Block b = reg(name, new Block(Properties.m_60939_(Material.f_76310_).m_60955_().m_60978_(0.1F))); ForgeRegistries.ITEMS.register(name, new BlockItem(b, new Item.Properties())); return b; }
     private static <T extends Block> T reg(String name, T block) { ForgeRegistries.BLOCKS.register(name, block); return block; }
 }

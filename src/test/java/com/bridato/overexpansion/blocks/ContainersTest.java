@@ -107,16 +107,18 @@ class ContainersTest extends TestHost {
         return p;
     }
 
-    // B12: sweeps come every 10 ticks of use, two hits make a crack, cracks heal 40 ticks after the last hit
+    // B12: sweeps come on the first tick of use and every 10th, two hits make a crack, cracks heal 40 ticks after the last hit
     @Test
     void hammerCracksAnAncientVaseStepByStepAndTheCracksHeal() {
         ServerLevel level = level();
         BlockPos pos = new BlockPos(2020, 100, 0);
         level.m_46597_(pos, RegistryClass.ANCIENT_VASE.get().m_49966_());
         ServerPlayer p = hammerOn(level, pos);
-        tick(9);
+        tick(1);
+        assertEquals(1, p.m_21120_(InteractionHand.MAIN_HAND).getDamageValue());
+        tick(8);
         assertEquals(0, level.m_8055_(pos).m_61143_(BlockProperties.CRACKED));
-        tick(10);
+        tick(1);
         assertEquals(1, level.m_8055_(pos).m_61143_(BlockProperties.CRACKED));
         assertEquals(2, p.m_21120_(InteractionHand.MAIN_HAND).getDamageValue());
         p.m_21253_();
@@ -134,7 +136,7 @@ class ContainersTest extends TestHost {
         hammerOn(level, pos);
         tick(9);
         assertTrue(level.m_8055_(pos).m_60713_(RegistryClass.ANCIENT_VASE.get()));
-        tick(10);
+        tick(1);
         assertTrue(level.m_8055_(pos).m_60713_(RegistryClass.VASE.get()));
         Set<String> loot = Set.of("overexpansion:ancient_glass_shard", "overexpansion:spirit_token_fragment", "minecraft:bone",
                 "overexpansion:sculk_ball", "minecraft:echo_shard", "overexpansion:black_apple");

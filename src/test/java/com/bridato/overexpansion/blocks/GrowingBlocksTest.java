@@ -73,26 +73,31 @@ class GrowingBlocksTest extends TestHost {
         BlockPos base = new BlockPos(4020, 100, 0);
         level.m_46597_(base.m_7495_(), Blocks.f_220855_.m_49966_());
         level.m_46597_(base, RegistryClass.MURKY_VINES.get().m_49966_());
-        for (int i = 0; i < 500 && !level.m_8055_(base.m_6630_(2)).m_60713_(RegistryClass.MURKY_VINES.get()); i++) {
-            BlockPos head = level.m_8055_(base.m_7494_()).m_60713_(RegistryClass.MURKY_VINES.get()) ? base.m_7494_() : base;
-            randomTicks(level, head, 1);
-        }
-        assertTrue(level.m_8055_(base).m_60713_(RegistryClass.MURKY_VINES_PLANT.get()));
-        assertTrue(level.m_8055_(base.m_7494_()).m_60713_(RegistryClass.MURKY_VINES_PLANT.get()));
-        assertTrue(level.m_8055_(base.m_6630_(2)).m_60713_(RegistryClass.MURKY_VINES.get()));
-        level.m_46961_(base.m_6630_(2), false);
-        assertTrue(level.m_8055_(base.m_7494_()).m_60713_(RegistryClass.MURKY_VINES.get()));
+        // One bone meal grows the head 1 to 25 blocks, leaving one vine.
+        ServerPlayer p = player(level, base.m_122029_(), new ItemStack(Items.f_42499_, 64));
+        useOn(p, base);
+        assertEquals(63, p.m_21205_().getCount());
+        int top = 0;
+        while (level.m_8055_(base.m_6630_(top)).m_60713_(RegistryClass.MURKY_VINES_PLANT.get())) top++;
+        assertTrue(top >= 1 && top <= 25, "grew " + top);
+        assertTrue(level.m_8055_(base.m_6630_(top)).m_60713_(RegistryClass.MURKY_VINES.get()));
+        assertTrue(level.m_8055_(base.m_6630_(top + 1)).m_60795_());
+        level.m_46961_(base.m_6630_(top), false);
+        assertTrue(level.m_8055_(base.m_6630_(top - 1)).m_60713_(RegistryClass.MURKY_VINES.get()));
         level.m_46961_(base, false);
         assertTrue(level.m_8055_(base.m_7494_()).m_60795_());
 
+        // Two bone meal ripen the sapling and grow its tree.
         BlockPos sapling = new BlockPos(4030, 100, 0);
         level.m_46597_(sapling.m_7495_(), Blocks.f_220855_.m_49966_());
         level.m_46597_(sapling, RegistryClass.SCULK_TREE_SAPLING.get().m_49966_());
-        for (int i = 0; i < 500 && level.m_8055_(sapling).m_60713_(RegistryClass.SCULK_TREE_SAPLING.get()); i++) randomTicks(level, sapling, 1);
+        useOn(p, sapling);
+        useOn(p, sapling);
+        assertEquals(61, p.m_21205_().getCount());
         assertTrue(level.m_8055_(sapling).m_60713_(RegistryClass.SCULKIFIED_LOG.get()));
-        int top = 0;
-        while (level.m_8055_(sapling.m_6630_(top + 1)).m_60713_(RegistryClass.SCULKIFIED_LOG.get())) top++;
-        assertTrue(level.m_8055_(sapling.m_6630_(top + 1)).m_60713_(RegistryClass.SCULKIFIED_LEAVES.get()));
+        int height = 0;
+        while (level.m_8055_(sapling.m_6630_(height + 1)).m_60713_(RegistryClass.SCULKIFIED_LOG.get())) height++;
+        assertTrue(level.m_8055_(sapling.m_6630_(height + 1)).m_60713_(RegistryClass.SCULKIFIED_LEAVES.get()));
     }
 
     // B21
@@ -116,6 +121,12 @@ class GrowingBlocksTest extends TestHost {
         ServerPlayer inside = player(level, pos, ItemStack.f_41583_);
         level.tick();
         assertTrue(inside.m_21023_(MobEffects.f_216964_));
+
+        // Water poured on the source flows off it, not into it.
+        level.m_46597_(pos.m_7494_(), Blocks.WATER.m_49966_());
+        tick(5);
+        assertSame(ModFluidsRegistry.HEALING_WATER_FLUID.get(), level.m_6425_(pos).m_76152_());
+        level.m_46597_(pos.m_7494_(), Blocks.f_50016_.m_49966_());
 
         level.m_46597_(pos.m_121945_(Direction.NORTH), Blocks.LAVA.m_49966_());
         assertTrue(level.m_8055_(pos).m_60713_(Blocks.f_152550_));

@@ -31,8 +31,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
@@ -44,6 +42,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.Launcher;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 /** Issue 4: machines and spawner blocks, placed in the overworld at x 1000-1199. */
@@ -53,6 +52,14 @@ class MachinesTest extends TestHost {
     ServerPlayer player(int x, boolean creative) {
         ServerPlayer p = player(level, new BlockPos(x, 64, 2));
         p.m_150110_().f_35937_ = creative;
+        return p;
+    }
+    // A survival player on an obsidian floor at z 2 holding two sturdy stone, with obsidian at z 3 to place them on.
+    ServerPlayer placer(int x) {
+        level.m_46597_(new BlockPos(x, 63, 2), Blocks.f_50080_.m_49966_());
+        level.m_46597_(new BlockPos(x, 63, 3), Blocks.f_50080_.m_49966_());
+        ServerPlayer p = player(x, false);
+        p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(RegistryClass.STURDY_STONE.get(), 2));
         return p;
     }
     static <T extends Entity> List<T> near(Class<T> type, BlockPos pos) { return level.m_45976_(type, new AABB(pos).m_82400_(3)); }
@@ -65,20 +72,25 @@ class MachinesTest extends TestHost {
     // B4
     @Test
     void breakerBreaksOnARisingSignalButNotAProofBlock() {
-        BlockPos breaker = new BlockPos(1000, 64, 0), front = breaker.m_122029_(), power = breaker.m_122024_();
+        BlockPos breaker = new BlockPos(1000, 64, 0), front = breaker.m_122029_();
         Block stone = RegistryClass.STURDY_STONE.get();
         level.m_46597_(front, stone.m_49966_());
         level.m_46597_(breaker, RegistryClass.BLOCK_BREAKER.get().m_49966_().m_61124_(BreakerPlacerBlock.FACING, Direction.EAST));
-        level.m_46597_(power, POWER.m_49966_());
+        level.m_46597_(breaker.m_122024_(), Blocks.f_152500_.m_49966_());
+        ServerPlayer p = placer(1000);
+        useOn(p, new BlockPos(1000, 63, 3));
         tick(2);
         assertTrue(level.m_8055_(front).m_60795_());
         List<ItemEntity> drops = near(ItemEntity.class, front);
         assertSame(stone.m_5456_(), drops.get(0).m_32055_().m_41720_());
         made.addAll(drops);
+        // The sensor's 40 ticks end, and with them the signal; the next block placed sets it off again.
+        tick(38);
+        assertFalse(level.m_8055_(breaker).m_61143_(BreakerPlacerBlock.POWERED));
         level.m_46597_(front, Blocks.f_50752_.m_49966_());
-        level.m_46597_(power, Blocks.f_50016_.m_49966_());
-        level.m_46597_(power, POWER.m_49966_());
+        useOn(p, new BlockPos(1000, 64, 3));
         tick(2);
+        assertTrue(level.m_8055_(breaker).m_61143_(BreakerPlacerBlock.POWERED));
         assertSame(Blocks.f_50752_, level.m_8055_(front).m_60734_());
     }
 
@@ -88,7 +100,7 @@ class MachinesTest extends TestHost {
         BlockPos pos = new BlockPos(1010, 64, 0);
         level.m_46597_(pos, RegistryClass.CANDLE_LANTERN_EMPTY.get().m_49966_());
         ServerPlayer p = player(1010, false);
-        p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(new BlockItem(Blocks.f_152520_, new Item.Properties()), 2));
+        p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("blue_candle")), 2));
         use(p, pos, InteractionHand.MAIN_HAND);
         assertSame(RegistryClass.BLUE_CANDLE_LANTERN.get(), level.m_8055_(pos).m_60734_());
         assertEquals(1, p.m_21205_().getCount());
@@ -235,16 +247,23 @@ class MachinesTest extends TestHost {
     @Test
     void sculkScreamerSpawnsStalkersOncePerSensorSignal() {
         BlockPos generated = new BlockPos(1140, 64, 0), placed = new BlockPos(1150, 64, 0);
-        BlockState screamer = RegistryClass.SCULK_SCREAMER.get().m_49966_();
+        BlockState screamer = RegistryClass.SCULK_SCREAMER.get().m_49966_(), sensor = Blocks.f_152500_.m_49966_();
         level.m_46597_(generated, screamer.m_61124_(SculkShriekerBlock.f_222154_, true));
         level.m_46597_(placed, screamer);
-        level.m_46597_(generated.m_122024_(), POWER.m_49966_());
-        level.m_46597_(placed.m_122024_(), POWER.m_49966_());
+        level.m_46597_(generated.m_122024_(), sensor);
+        level.m_46597_(placed.m_122024_(), sensor);
+        // A player between them places a block, and both sensors hear it.
+        ServerPlayer p = placer(1145);
+        useOn(p, new BlockPos(1145, 63, 3));
         List<SculkStalkerEntity> stalkers = near(SculkStalkerEntity.class, generated);
         assertTrue(stalkers.size() >= 1 && stalkers.size() <= 3);
         assertTrue(near(SculkStalkerEntity.class, placed).isEmpty());
-        // A second sensor while the first still holds its signal spawns nothing more.
-        level.m_46597_(generated.m_122029_(), POWER.m_49966_());
+        // A second sensor set off while the first still holds its signal spawns nothing more.
+        BlockPos second = generated.m_122029_();
+        level.m_46597_(second, sensor);
+        useOn(p, new BlockPos(1145, 64, 3));
+        BlockState heard = level.m_8055_(second);
+        assertEquals(15, heard.m_60734_().getSignal(heard, level, second, Direction.EAST));
         assertEquals(stalkers.size(), near(SculkStalkerEntity.class, generated).size());
         made.addAll(stalkers);
     }

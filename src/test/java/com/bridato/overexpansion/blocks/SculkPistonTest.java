@@ -12,6 +12,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.PistonType;
@@ -38,7 +39,12 @@ class SculkPistonTest extends TestHost {
         for (int i = 1; i <= stones; i++) LEVEL.m_7731_(east(pos, i), Blocks.f_50226_.m_49966_(), 3);
         return pos;
     }
-    static void power(BlockPos piston, boolean on) { LEVEL.m_7731_(piston.m_122024_(), on ? POWER.m_49966_() : Blocks.f_50016_.m_49966_(), 3); }
+    // On: a player places a candle on the sculk sensor behind the piston, and the sensor hears it. Off: the sensor is taken away.
+    void power(BlockPos piston, boolean on) {
+        BlockPos sensor = piston.m_122024_();
+        LEVEL.m_7731_(sensor, on ? Blocks.f_152500_.m_49966_() : Blocks.f_50016_.m_49966_(), 3);
+        if (on) useOn(player(LEVEL, sensor.m_6630_(2), new ItemStack(Blocks.f_152482_)), sensor);
+    }
     static BlockPos east(BlockPos pos, int n) { return new BlockPos(pos.m_123341_() + n, pos.m_123342_(), pos.m_123343_()); }
     static BlockState at(BlockPos pos, int n) { return LEVEL.m_8055_(east(pos, n)); }
     static boolean extended(BlockPos pos) { return LEVEL.m_8055_(pos).m_61143_(SculkPistonBaseBlock.f_60153_); }

@@ -267,7 +267,14 @@ class ItemsTest extends TestHost {
         assertTrue(level.m_45976_(ItemEntity.class, cow.m_20191_()).stream().anyMatch(e -> e.m_32055_().m_150930_(RegistryClass.DARKNESS_BUCKET.get())));
         cow.m_146870_();
 
-        dispense(source, new ItemStack(RegistryClass.STURDY_STONE.get()));
+        // A solid block in front stays, and the stone with the dispenser; once it is gone the stone is placed.
+        ItemStack stone = new ItemStack(RegistryClass.STURDY_STONE.get());
+        level.m_46597_(front, Blocks.f_50080_.m_49966_());
+        dispense(source, stone);
+        assertTrue(level.m_8055_(front).m_60713_(Blocks.f_50080_));
+        assertEquals(1, stone.getCount());
+        level.m_46597_(front, Blocks.f_50016_.m_49966_());
+        dispense(source, stone);
         assertTrue(level.m_8055_(front).m_60713_(RegistryClass.STURDY_STONE.get()));
     }
 
