@@ -146,7 +146,7 @@ public abstract class Entity {
     protected MovementEmission m_142319_() { return MovementEmission.ALL; }
     public void m_7822_(byte event) {}
     public void m_213651_(BiConsumer<DynamicGameEventListener<?>, ServerLevel> consumer) {}
-    public void m_146852_(GameEvent event, @Nullable Entity source) {}
+    public void m_146852_(GameEvent event, @Nullable Entity source) { f_19853_.m_220407_(event, m_20183_(), GameEvent.Context.m_223719_(source, null)); }
     protected void m_19970_(LivingEntity attacker, Entity target) {}
 
     public void m_146870_() { remove(RemovalReason.DISCARDED); }

@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.util.Mth;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -123,8 +124,21 @@ public abstract class LivingEntity extends Entity {
     public void m_8107_() {
         if (usedHand != null) m_21120_(usedHand).m_41720_().m_5929_(f_19853_, this, m_21120_(usedHand), --useItemRemaining);
         if (f_20889_ > 0) f_20889_--;
+        travel();
+    }
+    // Gravity, then the move; a fall ends on the top of the first block with collision that the feet pass.
+    private void travel() {
         Vec3 v = m_20184_();
-        m_6034_(m_20185_() + v.f_82479_, m_20186_() + v.f_82480_, m_20189_() + v.f_82481_);
+        double vy = (v.f_82480_ - 0.08) * 0.98, x = m_20185_() + v.f_82479_, y = m_20186_(), z = m_20189_() + v.f_82481_, to = y + vy;
+        f_19861_ = false;
+        for (int by = Mth.m_14107_(y - 1.0E-7); by >= Mth.m_14107_(to) && !f_19861_; by--) {
+            BlockPos pos = new BlockPos(x, by, z);
+            double top = by + f_19853_.m_8055_(pos).getCollisionShape(f_19853_, pos).toAabbs().stream().mapToDouble(b -> b.maxY).max().orElse(Double.NaN);
+            if (top <= y + 1.0E-7 && top >= to) { to = top; f_19861_ = true; }
+        }
+        double drag = f_19861_ ? 0.546 : 0.91;
+        m_6034_(x, to, z);
+        m_20334_(v.f_82479_ * drag, f_19861_ ? 0.0 : vy, v.f_82481_ * drag);
     }
 
     @Override public void m_7380_(CompoundTag tag) {

@@ -96,7 +96,7 @@ public abstract class Mob extends LivingEntity {
 
     @Override public void m_8107_() {
         super.m_8107_();
-        if (!f_19853_.f_46443_ && !noAi) { f_21346_.tick(); f_21345_.tick(); m_8024_(); }
+        if (!f_19853_.f_46443_ && !noAi) { f_21346_.tick(); f_21345_.tick(); m_8024_(); f_21344_.tick(); }
     }
 
     @Override public void m_7380_(CompoundTag tag) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a thrown or shot entity with an owner, and what it does when it hits.
+// Stand-in for Minecraft: a thrown or shot entity with an owner, and what it does when it hits; landing on a block is a game event.
 package net.minecraft.world.entity.projectile;
 
 import java.util.UUID;
@@ -7,6 +7,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -20,7 +21,11 @@ public abstract class Projectile extends Entity {
     @Nullable public Entity m_37282_() { return owner; }
     protected void m_6532_(HitResult hit) {
         if (hit.m_6662_() == HitResult.Type.ENTITY) m_5790_((EntityHitResult) hit);
-        else if (hit.m_6662_() == HitResult.Type.BLOCK) m_8060_((BlockHitResult) hit);
+        else if (hit.m_6662_() == HitResult.Type.BLOCK) {
+            BlockHitResult b = (BlockHitResult) hit;
+            m_8060_(b);
+            f_19853_.m_220407_(GameEvent.PROJECTILE_LAND, b.m_82425_(), GameEvent.Context.m_223719_(this, f_19853_.m_8055_(b.m_82425_())));
+        }
     }
     protected void m_5790_(EntityHitResult hit) {}
     protected void m_8060_(BlockHitResult hit) {}

@@ -16,6 +16,7 @@ public class GameEvent {
     public static final GameEvent f_157806_ = new GameEvent("eat");
     public static final GameEvent f_223702_ = new GameEvent("block_activate");
     public static final GameEvent f_223708_ = new GameEvent("fluid_pickup");
+    public static final GameEvent PROJECTILE_LAND = new GameEvent("projectile_land");
     private final String name;
     public GameEvent(String name) { this.name = name; BY_NAME.put(name, this); ForgeRegistries.GAME_EVENTS.register(name, this); }
     @Nullable public static GameEvent byName(String name) { return BY_NAME.get(name); }

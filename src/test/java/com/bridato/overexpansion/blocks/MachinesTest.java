@@ -50,7 +50,9 @@ import org.junit.jupiter.api.Test;
 class MachinesTest extends TestHost {
     static final ServerLevel level = Launcher.start().overworld;
 
+    // A player standing on a block at (x, 64, 2).
     ServerPlayer player(int x, boolean creative) {
+        level.m_46597_(new BlockPos(x, 63, 2), RegistryClass.STURDY_STONE.get().m_49966_());
         ServerPlayer p = player(level, new BlockPos(x, 64, 2));
         p.m_150110_().f_35937_ = creative;
         return p;
@@ -219,6 +221,7 @@ class MachinesTest extends TestHost {
     void sculkClawHurtsMobsStandingOnItAsAPlayer() {
         BlockPos pos = new BlockPos(1120, 64, 0);
         level.m_46597_(pos, RegistryClass.SCULK_CLAW.get().m_49966_());
+        level.m_46597_(new BlockPos(1123, 64, 0), RegistryClass.STURDY_STONE.get().m_49966_());
         MurkyZombieEntity on = ModEntityTypes.MURKY_ZOMBIE.get().m_20615_(level), beside = ModEntityTypes.MURKY_ZOMBIE.get().m_20615_(level);
         on.m_6034_(1120.5, 65, 0.5);
         beside.m_6034_(1123.5, 65, 0.5);

@@ -33,7 +33,6 @@ import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
 import net.minecraftforge.fml.Launcher;
@@ -81,19 +80,20 @@ class MobsTest extends TestHost {
     // E1: a sitting warden stays; standing, it follows and defends its owner, heals and breeds with echo shards
     @Test
     void tameWardenSitsFollowsDefendsHealsAndBreeds() {
+        floor(world, STURDY_STONE.get(), 6035, 63, 0, 8);
         ServerPlayer owner = player(world, 6040, 0);
-        TamableWarden w = mob(FRIENDLY_WARDEN.get(), world, 6022, 64, 0);
+        TamableWarden w = mob(FRIENDLY_WARDEN.get(), world, 6029, 64, 0);
         w.m_21828_(owner);
         w.m_21839_(true);
         Zombie z = mob(EntityType.f_20501_, world, 6041, 64, 0);
         owner.m_6469_(DamageSource.m_19370_(z), 1.0F);
         tick(10, w);
-        assertEquals(6022, w.m_20185_());
+        assertEquals(6029, w.m_20185_());
         assertNull(w.m_5448_());
         owner.setLastHurtByMob(null);
         w.interact(owner, InteractionHand.MAIN_HAND);
         assertFalse(w.m_21825_());
-        tick(4, w);
+        for (int t = 0; t < 60 && w.m_20280_(owner) >= 4.0; t++) tick(1, w);
         assertTrue(w.m_20280_(owner) < 4.0);
         owner.m_6469_(DamageSource.m_19370_(z), 1.0F);
         tick(4, w);
@@ -138,13 +138,14 @@ class MobsTest extends TestHost {
         }
     }
 
-    // E3: each monster of the deeper dark hunts a player as its plain kind does
+    // E3: each monster of the deeper dark hunts a player as its plain kind does; the walkers close in from 3 blocks
     @Test
     void deeperDarkMonstersHuntPlayers() {
         List<EntityType<? extends Mob>> types = List.of(MURKY_SPIDER.get(), MURKY_SLIME.get(), SCULK_BLAZE.get(), SILENT_BUG.get(), SCULK_STALKER.get());
+        floor(world, STURDY_STONE.get(), 6225, 63, 0, 30);
         for (int i = 0; i < types.size(); i++) {
             Mob m = mob(types.get(i), world, 6200.5 + 10 * i, 64, 0.5);
-            ServerPlayer p = player(world, 6200 + 10 * i + (i == 2 ? 6 : 1), 0);
+            ServerPlayer p = player(world, 6200 + 10 * i + (i == 2 ? 6 : i == 1 ? 1 : 3), 0);
             for (int t = 0; t < 200 && p.m_21223_() == p.m_21233_(); t++) { tick(1, m); tick(1, near(Projectile.class, m, 8).toArray(new Entity[0])); }
             assertTrue(p.m_21223_() < p.m_21233_(), types.get(i).toString());
             assertSame(m, p.m_21188_());
@@ -227,19 +228,25 @@ class MobsTest extends TestHost {
         assertTrue(p.m_21205_().m_150930_(DARKNESS_BUCKET.get()));
     }
 
-    // E7: a sculkling hunts a player and, hearing one, calls a warden angry at it; vibrations are not heard again for 40 ticks
+    // E7: a sculkling hunts a player and, hearing a tame warden eat, calls a warden angry at that; vibrations are not heard again for 40 ticks
     @Test
     void sculklingHuntsAndCallsAWarden() {
+        floor(world, STURDY_STONE.get(), 6600, 63, 0, 8);
         SculklingEntity s = mob(SCULKLING.get(), world, 6600.5, 64, 0.5);
         ServerPlayer p = player(world, 6603, 0);
         for (int t = 0; t < 60 && s.m_5448_() != p; t++) tick(1, s);
         assertSame(p, s.m_5448_());
-        world.m_220407_(GameEvent.f_157781_, p.m_20183_(), GameEvent.Context.m_223719_(p, null));
+        TamableWarden pet = mob(FRIENDLY_WARDEN.get(), world, 6603.5, 64, 2.5);
+        pet.m_21828_(p);
+        pet.m_6469_(new DamageSource("generic", null), 50.0F);
+        hold(p, Items.f_220224_, 2);
+        pet.interact(p, InteractionHand.MAIN_HAND);
         tick(4, s);
         List<Warden> wardens = near(Warden.class, s, 1);
         assertEquals(1, wardens.size());
-        assertEquals(10, wardens.get(0).angerAt(p));
-        world.m_220407_(GameEvent.f_157781_, p.m_20183_(), GameEvent.Context.m_223719_(p, null));
+        assertEquals(10, wardens.get(0).angerAt(pet));
+        pet.interact(p, InteractionHand.MAIN_HAND);
+        assertEquals(90.0F, pet.m_21223_());
         tick(4, s);
         assertEquals(1, near(Warden.class, s, 1).size());
     }
@@ -247,19 +254,24 @@ class MobsTest extends TestHost {
     // E7: the sculkling boss turns on the owner of a projectile it hears, and spreads webs and hives only with mob griefing on
     @Test
     void sculklingBossHearsAndSpreadsWebsAndHives() {
+        floor(world, STURDY_STONE.get(), 6650, 63, 0, 4);
         SculklingBossEntity boss = mob(SCULKLING_BOSS.get(), world, 6650.5, 64, 0.5);
-        ServerPlayer p = player(world, 6660, 0);
-        world.m_220407_(GameEvent.f_157797_, boss.m_20183_().offset(3, 0, 0), GameEvent.Context.m_223719_(new WebShooterEntity(world, p, 0, -1, 0), null));
+        ServerPlayer p = player(world, 6653, 0);
+        WebShooterEntity shot = new WebShooterEntity(world, p, 0, -1, 0);
+        world.m_7967_(shot);
+        tick(20, shot);
+        assertTrue(shot.m_213877_());
         tick(4, boss);
         assertSame(p, boss.m_5448_());
+        p.m_146870_();
 
         GameRules.BooleanValue griefing = world.getGameRules().getRule(GameRules.RULE_MOBGRIEFING);
         try {
             for (boolean on : new boolean[] { false, true }) {
                 griefing.set(on);
                 SculklingBossEntity b = mob(SCULKLING_BOSS.get(), world, on ? 6680.5 : 6700.5, 64, 0.5);
-                floor(world, STURDY_STONE.get(), (int) b.m_20185_(), 63, 0, 9);
-                for (int t = 0; t < 50000 && blocksAround(b.m_20183_()).size() < 2; t++) { b.f_19861_ = true; tick(1, b); }
+                floor(world, STURDY_STONE.get(), (int) b.m_20185_(), 63, 0, 10);
+                for (int t = 0; t < 50000 && blocksAround(b.m_20183_()).size() < 2; t++) tick(1, b);
                 assertEquals(on ? Set.of(MURKY_COBWEB.get(), SCULK_HIVE.get()) : Set.of(), blocksAround(b.m_20183_()));
             }
         } finally { griefing.set(true); }
@@ -268,6 +280,7 @@ class MobsTest extends TestHost {
     // E8: with a player in range and sight the sculk boss shoots a fireball and summons a sculkling
     @Test
     void sculkBossShootsAndSummons() {
+        floor(world, STURDY_STONE.get(), 6753, 63, 0, 4);
         SculkBossEntity boss = mob(BOSS.get(), world, 6750.5, 64, 0.5);
         ServerPlayer p = player(world, 6756, 0);
         for (int t = 0; t < 100 && (near(LargeFireball.class, boss, 8).isEmpty() || near(SculklingEntity.class, boss, 8).isEmpty()); t++) tick(1, boss);
@@ -279,6 +292,7 @@ class MobsTest extends TestHost {
     // E9: the murker takes an echo shard from a player or the ground, admires it, then barters it for loot of MURKER_TRADES
     @Test
     void murkerBartersEchoShards() {
+        floor(world, STURDY_STONE.get(), 6812, 63, 0, 14);
         SculkerEntity m = mob(MURKER.get(), world, 6800.5, 64, 0.5);
         ServerPlayer p = player(world, 6801, 0);
         hold(p, Items.f_220224_, 1);
@@ -291,13 +305,14 @@ class MobsTest extends TestHost {
         Set<String> trades = Set.of("sculk_ball", "spirit_token_fragment", "ancient_glass_shard", "sculk_sprouts", "murky_cobweb", "sculk", "black_apple", "spirit_token");
         assertTrue(loot.stream().allMatch(i -> trades.contains(ForgeRegistries.ITEMS.getKey(i.m_32055_().m_41720_()).m_135815_())));
         loot.forEach(Entity::m_146870_);
-        ItemEntity shard = new ItemEntity(world, 6800.8, 64, 0.5, new ItemStack(Items.f_220224_));
+        ItemEntity shard = new ItemEntity(world, m.m_20185_() + 0.3, 64, m.m_20189_(), new ItemStack(Items.f_220224_));
         world.m_7967_(shard);
         tick(1, m);
         assertTrue(shard.m_213877_() && m.m_21206_().m_150930_(Items.f_220224_) && m.m_6274_().m_21874_(MemoryModuleType.f_26336_));
-        // one on a two-block pillar it sees but cannot reach it admires, then gives up on and stops admiring for a while
+        // one on a two-block pillar behind a low wall it sees but cannot reach it admires, then gives up on and stops admiring for a while
         SculkerEntity n = mob(MURKER.get(), world, 6820.5, 64, 0.5);
         for (int y = 64; y < 66; y++) world.m_46597_(new BlockPos(6825, y, 0), STURDY_STONE.get().m_49966_());
+        world.m_46597_(new BlockPos(6823, 64, 0), STURDY_STONE.get().m_49966_());
         world.m_7967_(new ItemEntity(world, 6825.5, 66, 0.5, new ItemStack(Items.f_220224_)));
         tick(1, n);
         assertTrue(n.m_6274_().m_21874_(MemoryModuleType.f_26336_));

@@ -87,6 +87,7 @@ class ItemsTest extends TestHost {
     void sonicStaffFiresOnceChargedThenCoolsDown() {
         ServerLevel level = level();
         ItemStack staff = new ItemStack(RegistryClass.WARDEN_HEART.get());
+        level.m_46597_(new BlockPos(5000, 99, 0), Blocks.f_152550_.m_49966_());
         ServerPlayer p = player(level, new BlockPos(5000, 100, 0), staff);
         Zombie onLine = mob(EntityType.f_20501_, level, 5000.5, 5.5);
         Zombie aside = mob(EntityType.f_20501_, level, 5010.5, 5.5);
@@ -112,6 +113,7 @@ class ItemsTest extends TestHost {
         ServerLevel level = level();
         ItemStack staff = new ItemStack(RegistryClass.WARDEN_HEART.get());
         staff.enchant(RegistryClass.SUPER_SONIC.get(), 1);
+        level.m_46597_(new BlockPos(5020, 99, 0), Blocks.f_152550_.m_49966_());
         ServerPlayer p = player(level, new BlockPos(5020, 100, 0), staff);
         LivingEntity murky = mob(ModEntityTypes.MURKY_ZOMBIE.get(), level, 5026.5, 0.5);
         Zombie plain = mob(EntityType.f_20501_, level, 5030.5, 0.5);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: walks to the walk target; path-finding does nothing, so it only drops the target once reached.
+// Stand-in for Minecraft: walks to the walk target, following it when it changes, and drops the target once reached.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Map;
@@ -15,6 +15,7 @@ public class MoveToTargetSink extends Behavior<Mob> {
     @Override protected void tick(ServerLevel level, Mob mob, long time) {
         WalkTarget w = mob.m_6274_().m_21952_(MemoryModuleType.f_26370_).get();
         if (mob.m_20182_().distanceToSqr(w.target()) <= (w.closeEnough() + 1.0) * (w.closeEnough() + 1.0)) mob.m_6274_().m_21936_(MemoryModuleType.f_26370_);
+        else mob.m_21573_().moveTo(w.target().f_82479_, w.target().f_82480_, w.target().f_82481_, w.speed());
     }
     @Override protected void stop(ServerLevel level, Mob mob, long time) { mob.m_21573_().m_26573_(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: faces the target and hits it when in reach, once per cooldown.
+// Stand-in for Minecraft: walks to the target, faces it and hits it when in reach, once per cooldown.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -24,6 +24,7 @@ public class MeleeAttackGoal extends Goal {
         LivingEntity t = mob.m_5448_();
         if (t == null) return;
         mob.f_20885_ = BehaviorUtils.yawTo(mob, t.m_20182_());
+        if (mob.m_21573_().isDone() && mob.m_20280_(t) > reachSqr(t)) mob.m_21573_().moveTo(t, speed);
         cooldown = Math.max(cooldown - 1, 0);
         if (cooldown <= 0 && mob.m_20280_(t) <= reachSqr(t)) { cooldown = 20; mob.m_6674_(InteractionHand.MAIN_HAND); mob.m_7327_(t); }
     }
