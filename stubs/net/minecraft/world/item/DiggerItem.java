@@ -13,4 +13,6 @@ public class DiggerItem extends TieredItem implements Vanishable {
         this.blocks = blocks; this.speed = tier.m_6624_();
     }
     public float m_8102_(ItemStack stack, BlockState state) { return state.m_204336_(blocks) ? speed : 1.0F; }
+    // The game also checks the tier against the needs_*_tool tags; the mod ships none, so any tier passes.
+    public boolean m_8096_(BlockState state) { return state.m_204336_(blocks); }
 }

@@ -56,6 +56,7 @@ public class Item implements ItemLike {
     public UseAnim m_6164_(ItemStack stack) { return isEdible() ? UseAnim.EAT : UseAnim.NONE; }
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
     public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
+    public boolean m_8096_(BlockState state) { return false; }
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {}
     public Optional<TooltipComponent> m_142422_(ItemStack stack) { return Optional.empty(); }
     public int getEnchantmentValue() { return 0; }

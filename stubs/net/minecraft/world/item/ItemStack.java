@@ -12,6 +12,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -42,6 +43,8 @@ public final class ItemStack {
     public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
     public boolean m_150930_(Item other) { return !m_41619_() && item == other; }
     public boolean m_204117_(TagKey<Item> key) { return !m_41619_() && key.contains(item); }
+    public float m_41691_(BlockState state) { return m_41720_().m_8102_(this, state); }
+    public boolean m_41735_(BlockState state) { return m_41720_().m_8096_(state); }
     public int getCount() { return m_41619_() ? 0 : count; }
     public void setCount(int count) { if (this != f_41583_) this.count = count; }
     public void grow(int by) { setCount(count + by); }

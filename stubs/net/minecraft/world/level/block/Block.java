@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block;
 
 import java.util.IdentityHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.annotation.Nullable;
@@ -75,14 +74,13 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
         if (!(level instanceof ServerLevel l) || state.m_60795_()) return;
-        state.m_60734_().spawnAfterBreak(state, l, pos, ItemStack.f_41583_, true);
+        state.m_60734_().m_213646_(state, l, pos, ItemStack.f_41583_, true);
         if (state.m_60734_().properties().noLoot()) return;
         Block dropped = state.m_60734_().properties().drops() != null ? state.m_60734_().properties().drops() : state.m_60734_();
         ResourceLocation id = ForgeRegistries.BLOCKS.getKey(dropped);
-        LootTable table = id == null ? LootTable.f_79105_ : l.m_7654_().m_129898_().m_79217_(new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_()));
-        Item drop = dropped.m_5456_();
-        List<ItemStack> drops = table != LootTable.f_79105_ ? table.m_230922_(new LootContext.Builder(l).m_78975_(new LootContextParamSet(Set.of()))) : drop == null ? List.of() : List.of(new ItemStack(drop));
-        for (ItemStack stack : drops) l.m_7967_(new ItemEntity(l, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
+        if (id == null) return;
+        LootTable table = l.m_7654_().m_129898_().m_79217_(new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_()));
+        for (ItemStack stack : table.m_230922_(new LootContext.Builder(l).m_78975_(new LootContextParamSet(Set.of())))) l.m_7967_(new ItemEntity(l, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
     }
 
 }

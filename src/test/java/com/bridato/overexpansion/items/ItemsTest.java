@@ -46,6 +46,7 @@ import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -186,7 +187,11 @@ class ItemsTest extends TestHost {
         shortOfBoots.m_8119_();
         assertTrue(full.m_21023_(ModPotions.SILENT_FOOT.get()));
         assertFalse(shortOfBoots.m_21023_(ModPotions.SILENT_FOOT.get()));
-        assertEquals(2569, new ItemStack(RegistryClass.SCULKIFIED_PICKAXE.get()).getMaxDamage());
+        ItemStack pickaxe = new ItemStack(RegistryClass.SCULKIFIED_PICKAXE.get());
+        BlockState sturdy = RegistryClass.STURDY_STONE.get().m_49966_();
+        assertEquals(2569, pickaxe.getMaxDamage());
+        assertEquals(10.0F, pickaxe.m_41691_(sturdy));
+        assertTrue(sturdy.m_60834_() && pickaxe.m_41735_(sturdy) && !ItemStack.f_41583_.m_41735_(sturdy));
     }
 
     // I6

@@ -53,7 +53,7 @@ public abstract class BlockBehaviour {
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {}
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {}
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {}
-    public void spawnAfterBreak(BlockState state, ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {}
+    public void m_213646_(BlockState state, ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {}
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return hasCollision ? m_5940_(state, level, pos, context) : Shapes.empty(); }
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
@@ -76,6 +76,7 @@ public abstract class BlockBehaviour {
         ToIntFunction<BlockState> lightEmission = s -> 0;
         boolean isAir;
         boolean noLoot;
+        boolean requiresCorrectTool;
         Block drops;
         StatePredicate isRedstoneConductor = (s, l, p) -> s.m_60838_(l, p);
 
@@ -91,7 +92,7 @@ public abstract class BlockBehaviour {
         public Properties m_60966_() { return m_60978_(0.0F); }
         public Properties m_60918_(SoundType sound) { return this; }
         public Properties m_60953_(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
-        public Properties m_60999_() { return this; }
+        public Properties m_60999_() { requiresCorrectTool = true; return this; }
         public Properties m_60977_() { return this; }
         public Properties m_60956_(float speed) { return this; }
         public Properties m_222994_() { noLoot = true; return this; }
@@ -105,6 +106,7 @@ public abstract class BlockBehaviour {
         public Properties air() { isAir = true; return this; }
         public boolean isAir() { return isAir; }
         public boolean noLoot() { return noLoot; }
+        public boolean requiresCorrectTool() { return requiresCorrectTool; }
         public int lightEmission(BlockState state) { return lightEmission.applyAsInt(state); }
         public Block drops() { return drops; }
         public StatePredicate isRedstoneConductor() { return isRedstoneConductor; }

@@ -25,6 +25,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public boolean m_204336_(TagKey<Block> tag) { return tag.contains(owner); }
     public boolean m_204338_(TagKey<Block> tag, Predicate<BlockState> predicate) { return m_204336_(tag) && predicate.test(this); }
     public boolean m_60795_() { return owner.properties().isAir(); }
+    public boolean m_60834_() { return owner.properties().requiresCorrectTool(); }
     public FluidState m_60819_() { return owner.m_5888_(this); }
     public boolean m_155947_() { return owner instanceof EntityBlock; }
     public int getLightEmission() { return owner.properties().lightEmission(this); }

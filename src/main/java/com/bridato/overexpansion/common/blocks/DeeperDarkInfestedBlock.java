@@ -20,7 +20,7 @@ public class DeeperDarkInfestedBlock extends InfestedBlock {
     }
 
     @Override
-    public void spawnAfterBreak(BlockState state, ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {
+    public void m_213646_(BlockState state, ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {
         SilentBugEntity bug = ModEntityTypes.SILENT_BUG.get().m_20615_(level);
         if (bug != null) {
             bug.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
