@@ -133,11 +133,14 @@ class GrowingBlocksTest extends TestHost {
             BlockState before = pairs[i][0].m_49966_();
             if (before.m_61138_(RotatedPillarBlock.f_55923_)) before = before.m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.X);
             level.m_46597_(pos, before);
-            ServerPlayer p = player(level, pos.m_7494_(), new ItemStack(RegistryClass.SCULKIFIED_AXE.get()));
+            // One use from breaking: stripping uses it up, the planks leave it be.
+            ItemStack axe = new ItemStack(RegistryClass.SCULKIFIED_AXE.get());
+            axe.setDamageValue(axe.getMaxDamage() - 1);
+            ServerPlayer p = player(level, pos.m_7494_(), axe);
             MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, pos, new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false)));
             BlockState after = level.m_8055_(pos);
             assertTrue(after.m_60713_(pairs[i][1]));
-            assertEquals(i < 2 ? 1 : 0, p.m_21120_(InteractionHand.MAIN_HAND).getDamageValue());
+            assertEquals(i < 2, p.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
             if (i < 2) assertEquals(Direction.Axis.X, after.m_61143_(RotatedPillarBlock.f_55923_));
         }
     }

@@ -12,9 +12,11 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.PistonType;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.Test;
@@ -86,6 +88,25 @@ class SculkPistonTest extends TestHost {
         assertTrue(at(bedrock, 1).m_60713_(Blocks.f_50226_) && at(bedrock, 3).m_60713_(Blocks.f_50752_));
         assertTrue(extended(fragile));
         assertTrue(at(fragile, 2).m_60713_(Blocks.f_50226_));
+    }
+
+    // B13: breaking the extended base takes its head; breaking the head takes its base, which drops
+    @Test
+    void baseAndHeadGoTogether() {
+        BlockPos base = piston(3300, 0), head = piston(3320, 0);
+        power(base, true);
+        power(head, true);
+        tick(4);
+        assertTrue(extended(base) && extended(head));
+        LEVEL.m_46961_(base, true);
+        assertTrue(at(base, 1).m_60795_());
+        LEVEL.m_46961_(east(head, 1), true);
+        assertTrue(LEVEL.m_8055_(head).m_60795_());
+        List<ItemEntity> drops = LEVEL.m_45976_(ItemEntity.class, new AABB(head));
+        made.addAll(drops);
+        made.addAll(LEVEL.m_45976_(ItemEntity.class, new AABB(base)));
+        assertEquals(1, drops.size());
+        assertTrue(drops.get(0).m_32055_().m_150930_(RegistryClass.SCULK_PISTON.get().m_5456_()));
     }
 
     // B13: a cancelled Pre event stops the move and no Post follows.

@@ -210,11 +210,19 @@ class MobsTest extends TestHost {
         }
     }
 
-    // E6: a bucket on the shadow cow gives a darkness bucket; on cooldown the cow refuses until it runs out
+    // E6: wheat makes two shadow cows breed; a bucket on one gives a darkness bucket, and on cooldown
+    // the cow refuses until it runs out; the passive jar takes the other
     @Test
     void shadowCowFillsABucketThenCoolsDown() {
-        ShadowCowEntity cow = mob(SHADOW_COW.get(), world, 6500.5, 64, 0.5);
+        floor(world, STURDY_STONE.get(), 6501, 63, 0, 4);
+        ShadowCowEntity cow = mob(SHADOW_COW.get(), world, 6500.5, 64, 0.5), mate = mob(SHADOW_COW.get(), world, 6502.5, 64, 0.5);
         ServerPlayer p = player(world, 6501, 0);
+        hold(p, Items.f_42405_, 2);
+        for (ShadowCowEntity c : List.of(cow, mate)) assertTrue(c.interact(p, InteractionHand.MAIN_HAND).consumesAction());
+        assertTrue(p.m_21205_().m_41619_());
+        for (int t = 0; t < 200 && near(ShadowCowEntity.class, cow, 8).size() < 2; t++) tick(1, cow, mate);
+        assertTrue(near(ShadowCowEntity.class, cow, 8).stream().anyMatch(ShadowCowEntity::m_6162_));
+
         hold(p, Items.f_42446_, 2);
         cow.interact(p, InteractionHand.MAIN_HAND);
         assertEquals(1, p.m_21205_().getCount());
@@ -225,6 +233,11 @@ class MobsTest extends TestHost {
         tick(6000, cow);
         cow.interact(p, InteractionHand.MAIN_HAND);
         assertTrue(p.m_21205_().m_150930_(DARKNESS_BUCKET.get()));
+
+        hold(p, P_ANCIENT_JAR.get(), 1);
+        assertFalse(mate.interact(p, InteractionHand.MAIN_HAND).consumesAction());
+        assertTrue(p.m_21205_().m_41720_().m_6880_(p.m_21205_(), p, mate, InteractionHand.MAIN_HAND).consumesAction());
+        assertTrue(mate.m_213877_());
     }
 
     // E7: a sculkling hunts a player and, hearing one, calls a warden angry at it; vibrations are not heard again for 40 ticks

@@ -98,9 +98,12 @@ public class ShadowCowEntity extends Animal {
         }
     }
 
-    // milking
+    // milking; anything but a bucket (wheat to breed, a jar) goes on to the animal's own interaction
     @Override
     public InteractionResult m_6071_(Player pPlayer, InteractionHand pHand) {
+        if (!pPlayer.m_21120_(pHand).m_150930_(Items.f_42446_)) {
+            return super.m_6071_(pPlayer, pHand);
+        }
         Milk(pPlayer, pHand);
         return InteractionResult.m_19078_(this.f_19853_.f_46443_);
     }
