@@ -1,32 +1,11 @@
-// Stand-in for Minecraft: a four-legged model (head, body, four legs) that turns its head and swings its legs.
+// Stand-in for Minecraft: the cow model, one root part (nothing draws, so its layer has no parts).
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.world.entity.Entity;
 
 public class CowModel<T extends Entity> extends HierarchicalModel<T> {
-    private static final String[] LEGS = {"right_hind_leg", "left_hind_leg", "right_front_leg", "left_front_leg"};
-    private final ModelPart root, head;
-    public CowModel(ModelPart root) { this.root = root; this.head = root.m_171324_("head"); }
+    private final ModelPart root;
+    public CowModel(ModelPart root) { this.root = root; }
     public ModelPart m_142109_() { return root; }
-
-    public static LayerDefinition createBodyLayer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition root = mesh.m_171576_();
-        root.m_171599_("head", CubeListBuilder.m_171558_().m_171481_(-4, -4, -6, 8, 8, 6), PartPose.m_171419_(0, 4, -8));
-        root.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(18, 4).m_171481_(-6, -10, -7, 12, 18, 10), PartPose.m_171423_(0, 5, 2, (float) Math.PI / 2, 0, 0));
-        for (int i = 0; i < 4; i++) root.m_171599_(LEGS[i], CubeListBuilder.m_171558_().m_171514_(0, 16).m_171481_(-2, 0, -2, 4, 12, 4), PartPose.m_171419_(i % 2 == 0 ? -4 : 4, 12, i < 2 ? 7 : -6));
-        return LayerDefinition.m_171565_(mesh, 64, 32);
-    }
-
-    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        head.f_104203_ = (float) Math.toRadians(headPitch);
-        head.f_104204_ = (float) Math.toRadians(netHeadYaw);
-        for (int i = 0; i < 4; i++) root.m_171324_(LEGS[i]).f_104203_ = (float) Math.cos(limbSwing * 0.6F + (i == 0 || i == 3 ? 0 : Math.PI)) * limbSwingAmount;
-    }
 }

@@ -4,16 +4,13 @@ package net.minecraft.client.model.geom;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
-import net.minecraft.client.model.CowModel;
-import net.minecraft.client.model.SilverfishModel;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 
 public class EntityModelSet {
     private final Map<ModelLayerLocation, Supplier<LayerDefinition>> roots = new LinkedHashMap<>();
-    public EntityModelSet() { register(ModelLayers.f_171284_, CowModel::createBodyLayer); register(ModelLayers.f_171235_, SilverfishModel::createBodyLayer); register(ModelLayers.f_233548_, EntityModelSet::warden); }
+    public EntityModelSet() { register(ModelLayers.f_171284_, EntityModelSet::layer); register(ModelLayers.f_171235_, EntityModelSet::layer); register(ModelLayers.f_233548_, () -> layer("body", "head", "right_tendril", "left_tendril", "right_arm", "left_arm", "right_leg", "left_leg")); }
     public void register(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { roots.put(layer, definition); }
     public ModelPart bakeLayer(ModelLayerLocation layer) {
         Supplier<LayerDefinition> d = roots.get(layer);
@@ -21,17 +18,10 @@ public class EntityModelSet {
         return d.get().bakeRoot();
     }
 
-    private static LayerDefinition warden() {
+    // Nothing draws, so a game layer holds only the parts, without cubes, that the mod's models look up.
+    private static LayerDefinition layer(String... parts) {
         MeshDefinition mesh = new MeshDefinition();
-        PartDefinition root = mesh.m_171576_();
-        root.m_171599_("body", CubeListBuilder.m_171558_().m_171481_(-9, -13, -4, 18, 21, 11), PartPose.m_171419_(0, 3, 0));
-        root.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 32).m_171481_(-8, -16, -5, 16, 16, 10), PartPose.m_171419_(0, -10, 0));
-        for (int s = -1; s <= 1; s += 2) {
-            String side = s < 0 ? "right_" : "left_";
-            root.m_171599_(side + "tendril", CubeListBuilder.m_171558_().m_171514_(52, 32).m_171481_(s < 0 ? -16 : 0, -13, 0, 16, 16, 0), PartPose.m_171419_(7 * s, -23, 0));
-            root.m_171599_(side + "arm", CubeListBuilder.m_171558_().m_171514_(44, 50).m_171481_(-4, 0, -4, 8, 28, 8), PartPose.m_171419_(13 * s, -8, 1));
-            root.m_171599_(side + "leg", CubeListBuilder.m_171558_().m_171514_(76, 48).m_171481_(-3, 0, -3, 6, 13, 6), PartPose.m_171419_(6 * s, 11, 0));
-        }
-        return LayerDefinition.m_171565_(mesh, 128, 128);
+        for (String part : parts) mesh.m_171576_().m_171599_(part, CubeListBuilder.m_171558_(), PartPose.ZERO);
+        return LayerDefinition.m_171565_(mesh, 64, 64);
     }
 }
