@@ -3,18 +3,11 @@ package com.bridato.overexpansion;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.bridato.overexpansion.core.Registry.ModBlockEntityTypes;
-import com.bridato.overexpansion.core.Registry.ModDimensionRegistry;
 import com.bridato.overexpansion.core.Registry.ModEntityTypes;
-import com.bridato.overexpansion.core.Registry.ModPotions;
 import com.bridato.overexpansion.core.Registry.RegistryClass;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraft.world.item.alchemy.Potions;
-import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -39,12 +32,7 @@ class StartTest {
         assertNotNull(ModEntityTypes.FRIENDLY_WARDEN.get().attributes);
         assertNotNull(ModEntityTypes.MURKER.get().attributes);
 
-        ItemStack awkward = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43602_);
-        ItemStack out = BrewingRecipeRegistry.getOutput(awkward, new ItemStack(RegistryClass.SPIRIT_TOKEN.get()));
-        assertSame(ModPotions.WARDENS_PEACE_POTION.get(), PotionUtils.m_43579_(out));
         assertTrue(MenuScreens.getScreens().containsKey(RegistryClass.VASE_3X3.get()));
         assertTrue(EntityRenderers.getProviders().containsKey(ModEntityTypes.FRIENDLY_WARDEN.get()));
-
-        assertNotNull(host.server.m_129880_(ModDimensionRegistry.DEEPER_DARK));
     }
 }

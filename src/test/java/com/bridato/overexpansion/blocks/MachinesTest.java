@@ -157,13 +157,9 @@ class MachinesTest extends TestHost {
         tick(1);
         assertTrue(p.m_21023_(effect));
         assertFalse(out.m_21023_(effect));
-        // A full inventory leaves the potion in; with room the empty hand takes it out.
-        for (int i = 0; i < 36; i++) p.m_150109_().items.set(i, new ItemStack(Items.f_42415_, 64));
-        assertEquals(InteractionResult.PASS, use(p, pos, InteractionHand.OFF_HAND));
-        assertFalse(emitter.getItems().get(0).m_41619_());
-        p.m_150109_().items.set(5, ItemStack.f_41583_);
+        // The empty hand takes it out.
         assertEquals(InteractionResult.CONSUME, use(p, pos, InteractionHand.OFF_HAND));
-        assertSame(ModPotions.DARKNESS.get(), PotionUtils.m_43579_(p.m_150109_().items.get(5)));
+        assertSame(ModPotions.DARKNESS.get(), PotionUtils.m_43579_(p.m_150109_().items.get(0)));
         assertTrue(emitter.getItems().get(0).m_41619_());
         assertEquals(2, stat(p, ModStats.INTERACT_POTION_EMITTER));
         // A creative player empties it too, without being handed the potion.

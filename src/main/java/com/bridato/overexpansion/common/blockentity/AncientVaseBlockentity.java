@@ -39,9 +39,6 @@ public class AncientVaseBlockentity extends BlockEntity {
      * Returns true when the hit counted, so the hammer takes damage.
      */
     public boolean brush(long gameTime, Player player, Direction direction) {
-        if (this.f_58857_ == null) {
-            return false;
-        }
         this.resetsAtTick = gameTime + RESET_DELAY;
         if (++this.hits >= HITS_PER_CRACK) {
             this.hits = 0;
@@ -63,7 +60,7 @@ public class AncientVaseBlockentity extends BlockEntity {
      * earlier (one was already pending when the last hit scheduled its own) waits for the rest.
      */
     public void checkReset() {
-        if (this.f_58857_ == null || this.resetsAtTick == 0) {
+        if (this.resetsAtTick == 0) {
             return;
         }
         long left = this.resetsAtTick - this.f_58857_.m_46467_();
@@ -86,7 +83,7 @@ public class AncientVaseBlockentity extends BlockEntity {
 
     private void breakOpen(Player player) {
         this.f_58857_.m_7731_(this.f_58858_, RegistryClass.VASE.get().m_49966_(), 3);
-        if (this.f_58857_ instanceof ServerLevel serverLevel && serverLevel.m_7654_() != null) {
+        if (this.f_58857_ instanceof ServerLevel serverLevel) {
             LootTable lootTable = serverLevel.m_7654_().m_129898_().m_79217_(LootTables.ANCIENT_VASE);
             LootContext context = new LootContext.Builder(serverLevel).m_78972_(LootContextParams.f_81455_, player).m_230911_(serverLevel.f_46441_).m_78975_(LootContextParamSets.f_81417_);
             for (ItemStack stack : lootTable.m_230922_(context)) {

@@ -141,11 +141,11 @@ public class PotionEffectBlockEntity extends BlockEntity implements Clearable {
 
             ItemStack itemstack = this.items.get(i);
             if (!itemstack.m_41619_()) {
-                if (!player.m_7500_() && !player.m_36356_(itemstack)) {
-                    // A full inventory takes nothing, so the stack stays here.
-                    return false;
+                if (!player.m_7500_()) {
+                    // The stack is handed to the player only when m_7500_() is false; the event,
+                    // sound and update happen either way.
+                    player.m_36356_(itemstack);
                 }
-                // A player in creative mode is not handed the stack; the slot is emptied either way.
                 this.items.set(i, ItemStack.f_41583_);
                 this.f_58857_.m_220407_(GameEvent.f_157792_, this.m_58899_(), GameEvent.Context.m_223719_(pPlayer, this.m_58900_()));
                 level.m_6263_((Player)null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D, blockPos.m_123343_() + 0.5D, ModSoundEffects.ITEM_POP.get(), SoundSource.BLOCKS, 1.0F, 0.5F);

@@ -153,7 +153,7 @@ public class SpiritExtracterBlockEntity extends BaseContainerBlockEntity {
      * Usable while this is still the block entity here and the player is within 8 blocks.
      */
     public boolean stillValid(Player player) {
-        return this.f_58857_ != null && this.f_58857_.m_7702_(this.f_58858_) == this
+        return this.f_58857_.m_7702_(this.f_58858_) == this
                 && player.m_20275_(this.f_58858_.m_123341_() + 0.5D, this.f_58858_.m_123342_() + 0.5D, this.f_58858_.m_123343_() + 0.5D) <= 64.0D;
     }
 

@@ -165,7 +165,7 @@ public class DeeperDarkPortalBlock extends Block {
                 if (entityWorld != null) {
                     MinecraftServer minecraftserver = entityWorld.m_7654_();
                     ResourceKey<Level> destination = this.destination(entity.f_19853_);
-                    if (minecraftserver != null && destination != null) {
+                    if (minecraftserver != null) {
                         ServerLevel destinationWorld = minecraftserver.m_129880_(destination);
                         // Nothing happens if the destination level isn't loaded on this server.
                         if (destinationWorld != null && minecraftserver.m_7079_() && !entity.m_20159_()) {

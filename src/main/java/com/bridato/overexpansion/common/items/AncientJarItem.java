@@ -67,7 +67,7 @@ public class AncientJarItem extends Item {
         if (!level.f_46443_) {
             CompoundTag data = stack.m_41783_().m_128469_(ENTITY);
             EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(data.m_128461_("id")));
-            if (type == null || !(type.m_20615_(level) instanceof LivingEntity entity)) {
+            if (!(type.m_20615_(level) instanceof LivingEntity entity)) {
                 return InteractionResult.FAIL;
             }
             entity.m_7378_(data);

@@ -134,7 +134,7 @@ ModEntityTypes {
 
 	public static final RegistryObject<EntityType<MurkyBatEntity>> MURKY_BAT = ENTITY.register("bat",
 	() -> EntityType.Builder.m_20704_(MurkyBatEntity::new, MobCategory.MONSTER).m_20699_(0.5F, 0.9F)
-	.m_20702_(5).m_20712_(new ResourceLocation("overexpansion", "bat").toString()));
+	.m_20702_(5).m_20712_(new ResourceLocation("overexpansion", "murky_bat").toString()));
 
 	public static final RegistryObject<EntityType<SculkStalkerEntity>> SCULK_STALKER = ENTITY.register("sculk_stalker",
 	() -> EntityType.Builder.m_20704_(SculkStalkerEntity::new, MobCategory.MONSTER).m_20699_(0.6F, 2F)

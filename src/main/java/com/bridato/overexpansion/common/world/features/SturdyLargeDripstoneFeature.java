@@ -39,7 +39,7 @@ public class SturdyLargeDripstoneFeature extends Feature<LargeDripstoneConfigura
         int gap = ceiling.m_123342_() - floor.m_123342_() - 1;
         int radius = Math.max(1, Math.min(config.columnRadius().m_214085_(context.random()), gap));
         // Height follows radius / radiusToHeightRatio, scaled; each cone gets at most half the gap.
-        int height = Math.round(radius / Math.max(config.radiusToHeightRatio(), 0.01F) * config.heightScale().sample(context.random()));
+        int height = Math.round(radius / config.radiusToHeightRatio() * config.heightScale().sample(context.random()));
         height = Math.min(Math.max(height, 1), gap / 2);
         if (height < 1) {
             return false;
