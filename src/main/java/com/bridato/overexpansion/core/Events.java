@@ -178,9 +178,11 @@ public class Events {
         if (blockstate.m_60713_(RegistryClass.SCULKIFIED_WOOD.get())) {
             ItemStack itemstack = player.m_21120_(hand);
             if (itemstack.m_41720_() instanceof AxeItem) {
-                // One use of the axe, none in creative (f_35937_ of m_150110_); at its last use it
-                // breaks and leaves the hand.
-                itemstack.m_41622_(1, player, (user) -> user.m_21190_(hand));
+                // Durability is charged only when f_35937_ of m_150110_ is false; at the axe's last
+                // use it breaks and leaves the hand.
+                if (!player.m_150110_().f_35937_) {
+                    itemstack.m_41622_(1, player, (user) -> user.m_21190_(hand));
+                }
 
                 // The f_55923_ value is carried over, so both the source block and the stripped
                 // block must have that RotatedPillarBlock property.
@@ -192,7 +194,9 @@ public class Events {
         } else if (blockstate.m_60713_(RegistryClass.SCULKIFIED_LOG.get())) {
             ItemStack itemstack = player.m_21120_(hand);
             if (itemstack.m_41720_() instanceof AxeItem) {
-                itemstack.m_41622_(1, player, (user) -> user.m_21190_(hand));
+                if (!player.m_150110_().f_35937_) {
+                    itemstack.m_41622_(1, player, (user) -> user.m_21190_(hand));
+                }
                 world.m_46597_(blockpos, RegistryClass.STRIPPED_SCULKIFIED_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, blockstate.m_61143_(RotatedPillarBlock.f_55923_)));
                 world.m_5594_(player, blockpos, SoundEvents.f_11688_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 player.m_6674_(hand);

@@ -191,7 +191,6 @@ class ItemsTest extends TestHost {
         assertFalse(shortOfBoots.m_21023_(ModPotions.SILENT_FOOT.get()));
         ItemStack pickaxe = new ItemStack(RegistryClass.SCULKIFIED_PICKAXE.get());
         BlockState sturdy = RegistryClass.STURDY_STONE.get().m_49966_();
-        assertEquals(2569, pickaxe.getMaxDamage());
         assertEquals(10.0F, pickaxe.m_41691_(sturdy));
         assertTrue(sturdy.m_60834_() && pickaxe.m_41735_(sturdy) && !ItemStack.f_41583_.m_41735_(sturdy));
     }

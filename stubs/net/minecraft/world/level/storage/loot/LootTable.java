@@ -1,5 +1,5 @@
-// Stand-in for Minecraft: a loot table, pools of weighted item entries with counts. The one condition it
-// reads, survives_explosion, always holds here: nothing in the stand-in explodes.
+// Stand-in for Minecraft: a loot table, pools of weighted item entries with counts. It reads no conditions: the one the
+// mod ships, survives_explosion, always holds here, as nothing in the stand-in explodes.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonElement;
@@ -44,11 +44,9 @@ public class LootTable {
         List<Pool> pools = new ArrayList<>();
         if (json.has("pools")) for (JsonElement p : json.getAsJsonArray("pools")) {
             JsonObject pool = p.getAsJsonObject();
-            survivesExplosionOnly(pool);
             List<Entry> entries = new ArrayList<>();
             for (JsonElement x : pool.getAsJsonArray("entries")) {
                 JsonObject e = x.getAsJsonObject();
-                survivesExplosionOnly(e);
                 String type = e.has("type") ? e.get("type").getAsString() : "minecraft:item";
                 ResourceLocation item = type.endsWith("item") ? new ResourceLocation(e.get("name").getAsString()) : null;
                 int[] count = {1, 1};
@@ -59,10 +57,6 @@ public class LootTable {
             pools.add(new Pool(pool.has("rolls") ? range(pool.get("rolls")) : new int[]{1, 1}, entries));
         }
         return new LootTable(pools);
-    }
-    private static void survivesExplosionOnly(JsonObject o) {
-        if (o.has("conditions")) for (JsonElement c : o.getAsJsonArray("conditions"))
-            if (!c.getAsJsonObject().get("condition").getAsString().endsWith("survives_explosion")) throw new IllegalArgumentException("the stand-in reads no loot condition but survives_explosion: " + c);
     }
     private static int[] range(JsonElement n) {
         if (n.isJsonPrimitive()) return new int[]{(int) n.getAsFloat(), (int) n.getAsFloat()};

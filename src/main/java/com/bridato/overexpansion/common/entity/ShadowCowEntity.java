@@ -98,7 +98,7 @@ public class ShadowCowEntity extends Animal {
         }
     }
 
-    // milking; anything but a bucket (wheat to breed, a jar) goes on to the animal's own interaction
+    // milking
     @Override
     public InteractionResult m_6071_(Player pPlayer, InteractionHand pHand) {
         if (!pPlayer.m_21120_(pHand).m_150930_(Items.f_42446_)) {
