@@ -126,10 +126,10 @@ public abstract class LivingEntity extends Entity {
         if (f_20889_ > 0) f_20889_--;
         travel();
     }
-    // Gravity, then the move; a fall ends on the top of the first block with collision that the feet pass.
+    // The move, then gravity for the next tick; a fall ends on the top of the first block with collision that the feet pass.
     private void travel() {
         Vec3 v = m_20184_();
-        double vy = (v.f_82480_ - 0.08) * 0.98, x = m_20185_() + v.f_82479_, y = m_20186_(), z = m_20189_() + v.f_82481_, to = y + vy;
+        double vy = v.f_82480_, x = m_20185_() + v.f_82479_, y = m_20186_(), z = m_20189_() + v.f_82481_, to = y + vy;
         f_19861_ = false;
         for (int by = Mth.m_14107_(y - 1.0E-7); by >= Mth.m_14107_(to) && !f_19861_; by--) {
             BlockPos pos = new BlockPos(x, by, z);
@@ -138,7 +138,7 @@ public abstract class LivingEntity extends Entity {
         }
         double drag = f_19861_ ? 0.546 : 0.91;
         m_6034_(x, to, z);
-        m_20334_(v.f_82479_ * drag, f_19861_ ? 0.0 : vy, v.f_82481_ * drag);
+        m_20334_(v.f_82479_ * drag, ((f_19861_ ? 0.0 : vy) - 0.08) * 0.98, v.f_82481_ * drag);
     }
 
     @Override public void m_7380_(CompoundTag tag) {

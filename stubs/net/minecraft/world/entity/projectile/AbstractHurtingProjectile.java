@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a projectile pushed on by a steady power, which hits the first entity or block in its way.
+// Stand-in for Minecraft: a projectile pushed on by a steady power, which hits the first entity or block in its way; an entity it starts inside is passed through.
 package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
@@ -48,14 +48,15 @@ public abstract class AbstractHurtingProjectile extends Projectile {
         int steps = Math.max(1, (int) Math.ceil(d.m_82553_() * 4));
         for (int i = 1; i <= steps; i++) {
             Vec3 p = from.m_82549_(d.m_82490_((double) i / steps));
-            float w = m_20205_() / 2.0F;
-            for (Entity e : f_19853_.m_45933_(this, new AABB(p.f_82479_ - w, p.f_82480_, p.f_82481_ - w, p.f_82479_ + w, p.f_82480_ + m_20206_(), p.f_82481_ + w)))
-                if (e != m_37282_() && e.m_6084_() && !(e instanceof Projectile)) return new EntityHitResult(e, p);
+            for (Entity e : f_19853_.m_45933_(this, grown(p)))
+                if (e != m_37282_() && e.m_6084_() && !(e instanceof Projectile) && !e.m_20191_().intersects(grown(from))) return new EntityHitResult(e, p);
             BlockPos pos = new BlockPos(p);
             if (!f_19853_.m_8055_(pos).m_60795_()) return new BlockHitResult(p, facing(-d.f_82479_, -d.f_82480_, -d.f_82481_), pos, false);
         }
         return null;
     }
+    // A point's box grown by 0.3 meets an entity's box where the point lies in that box grown by 0.3.
+    private static AABB grown(Vec3 p) { return new AABB(p.f_82479_, p.f_82480_, p.f_82481_, p.f_82479_, p.f_82480_, p.f_82481_).m_82400_(0.3); }
     private static Direction facing(double x, double y, double z) {
         double ax = Math.abs(x), ay = Math.abs(y), az = Math.abs(z);
         if (ay >= ax && ay >= az) return y > 0 ? Direction.UP : Direction.DOWN;

@@ -157,7 +157,7 @@ class MobsTest extends TestHost {
     void murkyBatRestsWakesAndBites() {
         world.m_46597_(new BlockPos(6300, 66, 0), Blocks.f_152550_.m_49966_());
         world.m_46597_(new BlockPos(6310, 66, 0), Blocks.f_152550_.m_49966_());
-        MurkyBatEntity bat = mob(MURKY_BAT.get(), world, 6300.5, 65.3, 0.5), hit = mob(MURKY_BAT.get(), world, 6310.5, 65.3, 0.5);
+        MurkyBatEntity bat = mob(MURKY_BAT.get(), world, 6300.5, 65, 0.5), hit = mob(MURKY_BAT.get(), world, 6310.5, 65, 0.5);
         ServerPlayer p = player(world, 6305, 0);
         tick(20, bat, hit);
         assertTrue(bat.isResting() && hit.isResting());
@@ -298,8 +298,11 @@ class MobsTest extends TestHost {
         ServerPlayer p = player(world, 6756, 0);
         for (int t = 0; t < 100 && (near(LargeFireball.class, boss, 8).isEmpty() || near(SculklingEntity.class, boss, 8).isEmpty()); t++) tick(1, boss);
         assertSame(p, boss.m_5448_());
-        assertSame(boss, near(LargeFireball.class, boss, 8).get(0).m_37282_());
+        LargeFireball ball = near(LargeFireball.class, boss, 8).get(0);
+        assertSame(boss, ball.m_37282_());
         assertEquals(1, near(SculklingEntity.class, boss, 8).size());
+        for (int t = 0; t < 100 && p.m_21223_() == p.m_21233_(); t++) tick(1, ball);
+        assertTrue(p.m_21223_() < p.m_21233_());
     }
 
     // E9: the murker takes an echo shard from a player or the ground, admires it, then barters it for loot of MURKER_TRADES
