@@ -46,10 +46,11 @@ public abstract class AbstractHurtingProjectile extends Projectile {
     @Nullable private HitResult findHit(Vec3 from, Vec3 to) {
         Vec3 d = to.m_82546_(from);
         int steps = Math.max(1, (int) Math.ceil(d.m_82553_() * 4));
+        AABB start = grown(from);
         for (int i = 1; i <= steps; i++) {
             Vec3 p = from.m_82549_(d.m_82490_((double) i / steps));
             for (Entity e : f_19853_.m_45933_(this, grown(p)))
-                if (e != m_37282_() && e.m_6084_() && !(e instanceof Projectile) && !e.m_20191_().intersects(grown(from))) return new EntityHitResult(e, p);
+                if (e != m_37282_() && e.m_6084_() && !(e instanceof Projectile) && !e.m_20191_().intersects(start)) return new EntityHitResult(e, p);
             BlockPos pos = new BlockPos(p);
             if (!f_19853_.m_8055_(pos).m_60795_()) return new BlockHitResult(p, facing(-d.f_82479_, -d.f_82480_, -d.f_82481_), pos, false);
         }
