@@ -64,7 +64,9 @@ public final class Launcher {
         FMLCommonSetupEvent common = new FMLCommonSetupEvent();
         modBus.post(common);
         common.runEnqueuedWork();
-        modBus.post(new FMLClientSetupEvent());
+        FMLClientSetupEvent client = new FMLClientSetupEvent();
+        modBus.post(client);
+        client.runEnqueuedWork();
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
         modBus.post(new TextureStitchEvent.Pre(new TextureAtlas(Sheets.f_110740_)));

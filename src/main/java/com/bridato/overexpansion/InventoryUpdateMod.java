@@ -66,7 +66,7 @@ public class InventoryUpdateMod {
     private void commonSetup(final FMLCommonSetupEvent event) {
         ModGameRules.Init();
         // Work queued here runs on the main thread after the parallel setup stage, so the shared
-        // brewing and wood-type registries are touched by one thread at a time.
+        // brewing registry is touched by one thread at a time.
         event.enqueueWork(() -> {
             ModMessages.register();
             Events.register();
@@ -77,7 +77,6 @@ public class InventoryUpdateMod {
             BrewingRecipeRegistry.addRecipe(new AddingBrewingRecipe( Potions.f_43602_,RegistryClass.SPIRIT_TOKEN.get(), ModPotions.WARDENS_PEACE_POTION.get()));
             BrewingRecipeRegistry.addRecipe(new AddingBrewingRecipe( Potions.f_43602_,Items.f_220224_,ModPotions.DARKNESS.get()));
             BrewingRecipeRegistry.addRecipe(new AddingBrewingRecipe( Potions.f_43602_,Items.f_151042_,ModPotions.SILENT_FOOT_POTION.get()));
-            Sheets.addWoodType(ModWoodTypes.SCULK_INFESTED);
 
             MinecraftForge.EVENT_BUS.register(new Events());
 
@@ -92,6 +91,9 @@ public class InventoryUpdateMod {
     {
         OverExpansionClient.init();
         WoodType.m_61844_(ModWoodTypes.SCULK_INFESTED);
+        // Sheets is client-only, absent on a dedicated server; queued, as in common setup, so the
+        // shared wood-type sheet is touched by one thread at a time.
+        event.enqueueWork(() -> Sheets.addWoodType(ModWoodTypes.SCULK_INFESTED));
     }
 
     /**

@@ -46,6 +46,7 @@ import com.bridato.overexpansion.core.Registry.ModTags;
 import com.bridato.overexpansion.core.Registry.RegistryClass;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.OptionInstance;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -93,6 +94,11 @@ public class OverExpansionClient {
      * Path of the sturdy stone chest texture, relative to the mod namespace.
      */
     public static final ResourceLocation STURDY_STONE_LOCATION = new ResourceLocation("overexpansion", "entity/chest/sturdy_stone");
+    /**
+     * Off by default; the tooltip handler in Events adds its lines only while this reads true.
+     * OptionInstance is client-only, so the option lives here rather than in Events.
+     */
+    public static final OptionInstance<Boolean> PotionEmitterDetails = OptionInstance.m_231525_("options.overexpansion.potionemitterdetails", false);
     /**
      * Each layer key here must be registered in registerLayerDefinition and looked up with the
      * same resource and layer name by its model. Otherwise the baked model for that key is

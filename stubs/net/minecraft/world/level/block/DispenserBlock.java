@@ -3,6 +3,7 @@ package net.minecraft.world.level.block;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
 import net.minecraft.core.dispenser.DispenseItemBehavior;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -18,5 +19,5 @@ public class DispenserBlock extends Block {
     public DispenserBlock(Properties properties) { super(properties); }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_52659_); }
     public static void m_52672_(ItemLike item, DispenseItemBehavior behavior) { BEHAVIORS.put(item.m_5456_(), behavior); }
-    public static DispenseItemBehavior getBehavior(ItemStack stack) { return BEHAVIORS.get(stack.m_41720_()); }
+    public static DispenseItemBehavior getBehavior(ItemStack stack) { return BEHAVIORS.getOrDefault(stack.m_41720_(), new DefaultDispenseItemBehavior()); }
 }

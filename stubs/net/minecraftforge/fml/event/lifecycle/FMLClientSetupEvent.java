@@ -1,7 +1,5 @@
-// Stand-in for Forge: client setup.
+// Stand-in for Forge: client setup, with work queued to run after it.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class FMLClientSetupEvent extends Event {
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }

@@ -1,5 +1,7 @@
 package com.bridato.overexpansion.core;
 
+import com.bridato.overexpansion.InventoryUpdateMod;
+import com.bridato.overexpansion.OverExpansionClient;
 import com.bridato.overexpansion.common.entity.SculkSheepEntity;
 import com.bridato.overexpansion.common.entity.ShadowCowEntity;
 import com.bridato.overexpansion.common.util.MilkEntityDispenser;
@@ -11,7 +13,6 @@ import com.bridato.overexpansion.core.Registry.RegistryClass;
 import java.util.Arrays;
 
 import net.minecraft.ChatFormatting;
-import net.minecraft.client.OptionInstance;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.BlockSource;
 import net.minecraft.core.Direction;
@@ -50,6 +51,7 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Forge event handlers plus dispenser setup. The non-static handlers only fire once an instance is
@@ -57,10 +59,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 public class Events {
 
-    /**
-     * Off by default; the tooltip handler adds its lines only while this reads true.
-     */
-    public static final OptionInstance<Boolean> PotionEmitterDetails = OptionInstance.m_231525_("options.overexpansion.potionemitterdetails", false);
     /**
      * Dispenser behaviour bound to DARKNESS_BUCKET in register().
      */
@@ -106,10 +104,12 @@ public class Events {
     public static void register() {
         DispenserBlock.m_52672_(RegistryClass.DARKNESS_BUCKET.get(), darknessBucketBehavior);
         DispenserBlock.m_52672_(Items.f_42446_, new MilkEntityDispenser());
-        // Gives every block key of BlockItem.f_41373_ its own new ShulkerBoxDispenseBehavior,
-        // keyed by that block's item.
+        // Gives every block key of BlockItem.f_41373_ from this mod its own new
+        // ShulkerBoxDispenseBehavior, keyed by that block's item; the game's own block items keep
+        // their stock behaviours.
         for (Block b : BlockItem.f_41373_.keySet()) {
-            DispenserBlock.m_52672_(b.m_5456_(), new ShulkerBoxDispenseBehavior());
+            if (ForgeRegistries.BLOCKS.getKey(b).m_135827_().equals(InventoryUpdateMod.MODID))
+                DispenserBlock.m_52672_(b.m_5456_(), new ShulkerBoxDispenseBehavior());
         }
         // After the loop, which would otherwise replace it with the placing behaviour.
         DispenserBlock.m_52672_(RegistryClass.WARDEN_BLOCK.get(), wardenBlockBehavior);
@@ -212,7 +212,7 @@ public class Events {
      */
     @SubscribeEvent
     public void register(ItemTooltipEvent event) {
-        if (PotionEmitterDetails.m_231551_()) {
+        if (OverExpansionClient.PotionEmitterDetails.m_231551_()) {
             if (event.getItemStack().m_150930_(RegistryClass.STURDY_STONE_CHEST.get().m_5456_()))
                 event.getToolTip().add(Component.m_237115_("Normal Chest made from Sturdy Stone").m_130940_(ChatFormatting.GOLD));
 
@@ -352,7 +352,7 @@ public class Events {
         if (!p.m_7500_()) {
             handStack.m_41774_(1);
         }
-        p.m_6674_(InteractionHand.MAIN_HAND);
+        p.m_6674_(hand);
     }
 
     /**
@@ -382,7 +382,9 @@ public class Events {
     public static boolean GetSoul(Player player, ItemStack itemStack, Level world, Warden warden) {
         if (itemStack.m_150930_(Items.f_42590_)) {
             player.m_6674_(player.m_7655_());
-            player.m_150109_().m_36054_(new ItemStack(RegistryClass.DEEP_DARK_SHARD.get()));
+            ItemStack shard = new ItemStack(RegistryClass.DEEP_DARK_SHARD.get());
+            // With no room in the inventory the shard drops at the player's feet.
+            if (!player.m_150109_().m_36054_(shard)) player.m_19983_(shard);
             // Particle origin is the warden's m_20185_, m_20227_(0.5) and m_20189_, with 0.1 for
             // each of the last three arguments.
             world.m_6493_(ParticleTypes.f_235898_, false, warden.m_20185_(), warden.m_20227_(0.5), warden.m_20189_(), 0.1, 0.1, 0.1);

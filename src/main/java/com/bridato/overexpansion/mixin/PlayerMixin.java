@@ -2,7 +2,6 @@ package com.bridato.overexpansion.mixin;
 
 import com.bridato.overexpansion.core.Registry.ModPotions;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
@@ -16,12 +15,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  */
 @Mixin(Entity.class)
 public class PlayerMixin {
-    // Checks whether the local player has the silent foot effect
+    // Checks whether this entity, when it is a player, has the silent foot effect
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Inject(method = "dampensVibrations", at = @At("RETURN"), cancellable = true)
     public void dampensVibrations(CallbackInfoReturnable info){
-        // Every entity's answer depends on the local client player's effects.
-        Player player = Minecraft.m_91087_().f_91074_;
-        info.setReturnValue(player.m_21023_(ModPotions.SILENT_FOOT.get()));
+        if((Object)this instanceof Player player && player.m_21023_(ModPotions.SILENT_FOOT.get())) {
+            info.setReturnValue(true);
+        }
     }
 }

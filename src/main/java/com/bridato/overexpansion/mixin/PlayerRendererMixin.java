@@ -1,6 +1,6 @@
 package com.bridato.overexpansion.mixin;
 
-import com.bridato.overexpansion.core.Events;
+import com.bridato.overexpansion.OverExpansionClient;
 
 import net.minecraft.client.OptionInstance;
 import net.minecraft.client.gui.screens.Screen;
@@ -34,6 +34,6 @@ public class PlayerRendererMixin extends Screen {
    }
 
    public OptionInstance<Boolean> potionEmitterDetails() {
-      return Events.PotionEmitterDetails;
+      return OverExpansionClient.PotionEmitterDetails;
    }
 }

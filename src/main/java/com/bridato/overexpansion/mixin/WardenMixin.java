@@ -5,14 +5,12 @@ import com.bridato.overexpansion.core.Registry.ModTags;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySelector;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.warden.Warden;
-import net.minecraft.world.entity.player.Player;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -40,17 +38,16 @@ public class WardenMixin {
       }
    }
 
+   // Runs before the target method, which adds the warden's own anger: a target with
+   // WARDENS_PEACE gets none, any other the stock amount once.
    @Inject(
       method = {"increaseAngerAt"},
-      at = {@At("RETURN")}
+      at = {@At("HEAD")},
+      cancellable = true
    )
    public void increaseAngerAt(@Nullable Entity target, CallbackInfo info) {
-      Warden warden = (Warden)(Object)this;
-      Player player = Minecraft.m_91087_().f_91074_;
-      if (player.m_21023_((MobEffect)ModPotions.WARDENS_PEACE.get())) {
-         warden.m_219387_(target, 50, true);
+      if (target instanceof LivingEntity living && living.m_21023_((MobEffect)ModPotions.WARDENS_PEACE.get())) {
+         info.cancel();
       }
-
-      warden.m_219387_(target, 35, true);
    }
 }

@@ -2,10 +2,10 @@ package com.bridato.overexpansion.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.bridato.overexpansion.OverExpansionClient;
 import com.bridato.overexpansion.TestHost;
 import com.bridato.overexpansion.common.entity.ShadowCowEntity;
 import com.bridato.overexpansion.common.util.Trades;
-import com.bridato.overexpansion.core.Events;
 import com.bridato.overexpansion.core.Registry.ModEntityTypes;
 import com.bridato.overexpansion.core.Registry.ModFluidsRegistry;
 import com.bridato.overexpansion.core.Registry.ModPotions;
@@ -211,14 +211,14 @@ class ItemsTest extends TestHost {
     void goldLinesShowOnlyWithPotionEmitterDetails() {
         ItemStack dial = new ItemStack(RegistryClass.SCULK_DIAL.get());
         try {
-            Events.PotionEmitterDetails.set(true);
+            OverExpansionClient.PotionEmitterDetails.set(true);
             List<Component> on = tooltip(dial);
             assertEquals("Right Click within 8 Blocks of a Warden to find its Angry Level", on.get(0).getString());
             assertTrue(((MutableComponent) on.get(0)).getStyles().contains(ChatFormatting.GOLD));
-            Events.PotionEmitterDetails.set(false);
+            OverExpansionClient.PotionEmitterDetails.set(false);
             assertTrue(tooltip(dial).isEmpty());
         } finally {
-            Events.PotionEmitterDetails.set(false);
+            OverExpansionClient.PotionEmitterDetails.set(false);
         }
     }
 
@@ -265,6 +265,10 @@ class ItemsTest extends TestHost {
         assertTrue(zombie.m_6844_(EquipmentSlot.HEAD).m_150930_(RegistryClass.WARDEN_BLOCK.get().m_5456_()));
         assertTrue(level.m_8055_(front).m_60795_());
         zombie.m_146870_();
+
+        // The game's own block items keep their stock behaviour: a candle is dropped, not placed.
+        dispense(source, new ItemStack(Blocks.f_152482_));
+        assertTrue(level.m_8055_(front).m_60795_());
 
         ShadowCowEntity cow = mob(ModEntityTypes.SHADOW_COW.get(), level, 5141.5, 0.5);
         ItemStack buckets = new ItemStack(Items.f_42446_, 2);

@@ -193,7 +193,7 @@ public class RegistryClass {
      * All of them must stay declared after the planks.
      */
     public static final RegistryObject<Block> SCULKIFIED_PLANK_PRESSURE_PLATE = RegistryClass.register("sculk_infested_pressure_plate",
-            () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.MOBS, BlockBehaviour.Properties.m_60944_(Material.f_76320_,
+            () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, BlockBehaviour.Properties.m_60944_(Material.f_76320_,
                     SCULKIFIED_PLANKS.get().m_60590_()).m_60910_().m_60978_(0.5f).m_60918_(SoundType.f_56736_)));
     public static final RegistryObject<Block> SCULKIFIED_PLANK_BUTTON = RegistryClass.register("sculk_infested_button",
             () -> new WoodButtonBlock(BlockBehaviour.Properties.m_60939_(Material.f_76310_).m_60910_().m_60978_(0.5F).m_60918_(SoundType.f_56736_)));
