@@ -107,6 +107,7 @@ class WorldTest extends TestHost {
         assertTrue(dark.m_6907_().contains(p) && p.m_21023_(MobEffects.f_19606_));
         assertEquals(1, p.m_8951_().m_13015_(Stats.f_12988_.m_12902_(ModStats.ENTERED_DEEPER_DARK)));
         assertEquals(1, p.messages.size());
+        assertTrue(p.messages.get(0).getString().endsWith(" clicking key.advancements"));
         assertFalse(hasOrb(p));
 
         q.m_36220_(ModStats.EXIT_DEEPER_DARK);

@@ -10,7 +10,6 @@ import java.util.function.Function;
 import javax.annotation.Nullable;
 
 import net.minecraft.ChatFormatting;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -146,8 +145,6 @@ public class DeeperDarkTeleporter implements ITeleporter {
 	@Override
 	public Entity placeEntity(Entity newEntity, ServerLevel currentWorld, ServerLevel destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
 
-		Minecraft minecraft = Minecraft.m_91087_();
-
 		newEntity.f_19789_ = 0.0F;
 		if(newEntity instanceof ServerPlayer player){
 			//Makes the Dark
@@ -155,7 +152,7 @@ public class DeeperDarkTeleporter implements ITeleporter {
 			// A stat count below 1 gets the message and a count of 1 or more gets the orb, so each
 			// arrival gets exactly one of the two. The orb is given again on every arrival.
 			if (player.m_8951_().m_13015_(Stats.f_12988_.m_12902_(ModStats.EXIT_DEEPER_DARK)) < 1){
-				newEntity.m_213846_(Component.m_237115_("<A Voice from the Dark> You have entered the Deeper Dark, to Exit you must complete Advancements to earn your escape portal. You can find the Advancements by clicking " + Component.m_237117_(minecraft.f_91066_.f_92055_.m_90863_().getString())).m_130940_(ChatFormatting.YELLOW));
+				newEntity.m_213846_(Component.m_237115_("<A Voice from the Dark> You have entered the Deeper Dark, to Exit you must complete Advancements to earn your escape portal. You can find the Advancements by clicking ").m_7220_(Component.m_237117_("key.advancements")).m_130940_(ChatFormatting.YELLOW));
 			}
 			// Gives the Player an Exit Orb once they have earned their exit from the Deeper Dark
 
@@ -188,6 +185,7 @@ public class DeeperDarkTeleporter implements ITeleporter {
 			while (world.m_8055_(pos.m_6625_(distance)).m_60734_().m_5568_() && distance < 32){
 				distance++;
 			}
+			pos = pos.m_6625_(distance - 1);
 		}
 		else{
 			// Only when the two cells above are free is the entity raised one block and centred;
