@@ -182,6 +182,13 @@ class MachinesTest extends TestHost {
         use(c, pos, InteractionHand.OFF_HAND);
         assertEquals(InteractionResult.CONSUME, use(c, pos, InteractionHand.MAIN_HAND));
         assertTrue(emitter.getItems().get(0).m_41619_());
+        // A survival player with no room in the inventory leaves it in.
+        ServerPlayer full = player(1062, false);
+        for (int i = 0; i < 36; i++) full.m_150109_().items.set(i, new ItemStack(Items.f_42415_, 64));
+        full.m_21008_(InteractionHand.OFF_HAND, PotionUtils.m_43549_(new ItemStack(Items.f_42589_), ModPotions.DARKNESS.get()));
+        use(full, pos, InteractionHand.OFF_HAND);
+        assertEquals(InteractionResult.PASS, use(full, pos, InteractionHand.OFF_HAND));
+        assertSame(ModPotions.DARKNESS.get(), PotionUtils.m_43579_(emitter.getItems().get(0)));
     }
 
     // B9

@@ -142,9 +142,12 @@ public class PotionEffectBlockEntity extends BlockEntity implements Clearable {
             ItemStack itemstack = this.items.get(i);
             if (!itemstack.m_41619_()) {
                 if (!player.m_7500_()) {
-                    // The stack is handed to the player only when m_7500_() is false; the event,
-                    // sound and update happen either way.
-                    player.m_36356_(itemstack);
+                    // The stack is handed to the player only when m_7500_() is false, and stays
+                    // here when the inventory has no room; once it is out, the event, sound and
+                    // update happen either way.
+                    if (!player.m_36356_(itemstack)) {
+                        return false;
+                    }
                 }
                 this.items.set(i, ItemStack.f_41583_);
                 this.f_58857_.m_220407_(GameEvent.f_157792_, this.m_58899_(), GameEvent.Context.m_223719_(pPlayer, this.m_58900_()));
