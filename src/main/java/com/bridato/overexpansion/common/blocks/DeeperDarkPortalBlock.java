@@ -284,9 +284,9 @@ public class DeeperDarkPortalBlock extends Block {
             }
 
             BlockPos startPos;
-            // Steps down through air or portal cells, at most 21 times and never below y 0, to
-            // reach the interior floor.
-            for(startPos = pos; pos.m_123342_() > startPos.m_123342_() - 21 && pos.m_123342_() > 0 && this.canConnect(level.m_8055_(pos.m_7495_())); pos = pos.m_7495_()) {
+            // Steps down through air or portal cells, at most 21 times and never below the level's
+            // lowest y, to reach the interior floor.
+            for(startPos = pos; pos.m_123342_() > startPos.m_123342_() - 21 && pos.m_123342_() > level.m_141937_() && this.canConnect(level.m_8055_(pos.m_7495_())); pos = pos.m_7495_()) {
             }
 
             // Distance 0 means no frame was found, so i becomes -1 and bottomLeft stays null.
