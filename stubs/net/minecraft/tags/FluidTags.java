@@ -7,5 +7,4 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class FluidTags {
     public static final TagKey<Fluid> f_13131_ = TagKey.m_203882_(ForgeRegistries.Keys.FLUIDS, new ResourceLocation("water"));
-    public static final TagKey<Fluid> f_13132_ = TagKey.m_203882_(ForgeRegistries.Keys.FLUIDS, new ResourceLocation("lava"));
 }

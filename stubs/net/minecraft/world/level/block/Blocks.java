@@ -11,7 +11,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
     public static final Block f_50016_ = reg("air", new Block(Properties.m_60939_(Material.AIR).m_60910_().m_222994_().air()));
     public static final LiquidBlock WATER = reg("water", new LiquidBlock(() -> Fluids.f_76193_, Properties.m_60939_(Material.f_76305_).m_60910_().m_60978_(100.0F).m_222994_()));
-    public static final LiquidBlock LAVA = reg("lava", new LiquidBlock(() -> Fluids.LAVA, Properties.m_60939_(Material.f_76305_).m_60910_().m_60978_(100.0F).m_222994_()));
     public static final Block f_50752_ = reg("bedrock", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(-1.0F, 3600000.0F).m_222994_()));
     public static final Block f_49995_ = reg("gold_ore", ore());
     public static final Block f_49996_ = reg("iron_ore", ore());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the vanilla fluids the mod names (plus empty, flowing water and lava).
+// Stand-in for Minecraft: the vanilla fluids the mod names (plus empty and flowing water).
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.BlockPos;
@@ -28,10 +28,6 @@ public class Fluids {
         protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) { super.m_7180_(builder); builder.m_61104_(f_75948_); }
     });
     public static final FlowingFluid f_76193_ = reg("water", new Water(true));
-    public static final FlowingFluid FLOWING_LAVA = reg("flowing_lava", new Lava(false) {
-        protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) { super.m_7180_(builder); builder.m_61104_(f_75948_); }
-    });
-    public static final FlowingFluid LAVA = reg("lava", new Lava(true));
 
     private static <T extends Fluid> T reg(String name, T fluid) { ForgeRegistries.FLUIDS.register(name, fluid); return fluid; }
 
@@ -52,16 +48,5 @@ public class Fluids {
         protected void m_7456_(LevelAccessor level, BlockPos pos, BlockState state) { Block.m_49892_(state, level, pos, null); }
         protected int m_6719_(LevelReader level) { return 4; }
         protected int m_6713_(LevelReader level) { return 1; }
-    }
-
-    private static class Lava extends Water {
-        Lava(boolean source) { super(source); }
-        public Fluid m_5615_() { return FLOWING_LAVA; }
-        public Fluid m_5613_() { return LAVA; }
-        public boolean m_6212_(Fluid fluid) { return fluid == LAVA || fluid == FLOWING_LAVA; }
-        public int m_6718_(LevelReader level) { return 30; }
-        public BlockState m_5804_(FluidState state) { return Blocks.LAVA.m_49966_().m_61124_(LiquidBlock.f_54688_, m_76092_(state)); }
-        protected int m_6713_(LevelReader level) { return 2; }
-        protected boolean m_6760_() { return false; }
     }
 }

@@ -122,13 +122,8 @@ class GrowingBlocksTest extends TestHost {
         level.tick();
         assertTrue(inside.m_21023_(MobEffects.f_216964_));
 
-        // Water poured on the source flows off it, not into it.
+        // Water poured on the source turns it to deepslate.
         level.m_46597_(pos.m_7494_(), Blocks.WATER.m_49966_());
-        tick(5);
-        assertSame(ModFluidsRegistry.HEALING_WATER_FLUID.get(), level.m_6425_(pos).m_76152_());
-        level.m_46597_(pos.m_7494_(), Blocks.f_50016_.m_49966_());
-
-        level.m_46597_(pos.m_121945_(Direction.NORTH), Blocks.LAVA.m_49966_());
         assertTrue(level.m_8055_(pos).m_60713_(Blocks.f_152550_));
     }
 

@@ -37,8 +37,8 @@ public class DarknessFluidBlock extends LiquidBlock {
         boolean isAdjacentToWater = false;
     
         for (Direction direction : Direction.values()) {
-            // DOWN is skipped, so only a tagged fluid beside or above triggers a mix.
-            if (direction != Direction.DOWN && world.m_6425_(pos.m_121945_(direction)).m_205070_(FluidTags.f_13132_)) {
+            // DOWN is skipped, so only water beside or above triggers a mix.
+            if (direction != Direction.DOWN && world.m_6425_(pos.m_121945_(direction)).m_205070_(FluidTags.f_13131_)) {
                 isAdjacentToWater = true;
                 break;
             }
