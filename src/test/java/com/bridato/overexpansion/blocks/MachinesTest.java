@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.bridato.overexpansion.TestHost;
 import com.bridato.overexpansion.common.blockentity.PodiumBlockEntity;
 import com.bridato.overexpansion.common.blockentity.PotionEffectBlockEntity;
+import com.bridato.overexpansion.common.blockentity.SpiritBoxBlockEntity;
 import com.bridato.overexpansion.common.blocks.BreakerPlacerBlock;
 import com.bridato.overexpansion.common.blocks.CandleLanternBlock;
 import com.bridato.overexpansion.common.blocks.SculkHiveBlock;
@@ -23,6 +24,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -131,6 +133,10 @@ class MachinesTest extends TestHost {
         assertEquals(1, stat(p, ModStats.ACTIVATED_BOXES));
         assertEquals(0, stat(creative, ModStats.ACTIVATED_BOXES) + stat(far, ModStats.ACTIVATED_BOXES));
         made.addAll(mobs);
+        // A mob whose first, rarest roll succeeds and whose later rolls fail keeps that tier's sword.
+        MurkyZombieEntity armed = new MurkyZombieEntity(ModEntityTypes.MURKY_ZOMBIE.get(), level);
+        SpiritBoxBlockEntity.SetArmor(armed, new RandomSource(0) { float roll = 0.05F; @Override public float m_188501_() { float r = roll; roll = 0.9F; return r; } });
+        assertSame(RegistryClass.SCULKIFIED_SWORD.get(), armed.m_21205_().m_41720_());
     }
 
     // B7

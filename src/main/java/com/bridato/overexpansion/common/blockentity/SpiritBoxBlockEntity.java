@@ -158,8 +158,8 @@ public class SpiritBoxBlockEntity extends BlockEntity
             entity.m_8061_(EquipmentSlot.LEGS, EnchantmentHelper.m_220292_(rand, new ItemStack(Items.f_42470_), (int)(5.0F + 0.5F * rand.m_188503_(30)), true));
             entity.m_8061_(EquipmentSlot.FEET, EnchantmentHelper.m_220292_(rand, new ItemStack(Items.f_42471_), (int)(5.0F + 0.5F * rand.m_188503_(30)), true));
         }
-        // When this roll fails, the else branch sets only the main hand, so armour from an earlier
-        // tier is kept.
+        // When this roll fails, the else branch arms only a mob with an empty main hand, so gear
+        // from an earlier tier is kept.
         if (rand.m_188501_() < 0.7f) 
         {
             entity.m_8061_(EquipmentSlot.MAINHAND, EnchantmentHelper.m_220292_(rand, new ItemStack(Items.f_42425_), (int)(5.0F + 0.5F * rand.m_188503_(30)), true));
@@ -167,6 +167,6 @@ public class SpiritBoxBlockEntity extends BlockEntity
             entity.m_8061_(EquipmentSlot.CHEST, EnchantmentHelper.m_220292_(rand, new ItemStack(Items.f_42408_), (int)(5.0F + 0.5F * rand.m_188503_(30)), true));
             entity.m_8061_(EquipmentSlot.LEGS, EnchantmentHelper.m_220292_(rand, new ItemStack(Items.f_42462_), (int)(5.0F + 0.5F * rand.m_188503_(30)), true));
             entity.m_8061_(EquipmentSlot.FEET, EnchantmentHelper.m_220292_(rand, new ItemStack(Items.f_42463_), (int)(5.0F + 0.5F * rand.m_188503_(30)), true));
-        } else entity.m_8061_(EquipmentSlot.MAINHAND, EnchantmentHelper.m_220292_(rand, new ItemStack(Items.f_42425_), (int)(5.0F + 0.5F * rand.m_188503_(30)), true));
+        } else if (entity.m_21205_().m_41619_()) entity.m_8061_(EquipmentSlot.MAINHAND, EnchantmentHelper.m_220292_(rand, new ItemStack(Items.f_42425_), (int)(5.0F + 0.5F * rand.m_188503_(30)), true));
     }
 }
