@@ -87,7 +87,6 @@ public abstract class LivingEntity extends Entity {
     public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
     public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }
     public void m_21190_(InteractionHand hand) {}
-    public void m_21166_(EquipmentSlot slot) {}
     public void m_6674_(InteractionHand hand) {}
     public void m_6672_(InteractionHand hand) { usedHand = hand; useItemRemaining = m_21120_(hand).m_41720_().m_8105_(m_21120_(hand)); }
     public void releaseUsingItem() { if (usedHand != null) m_21120_(usedHand).m_41720_().m_5551_(m_21120_(usedHand), f_19853_, this, useItemRemaining); m_21253_(); }

@@ -17,7 +17,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -75,7 +74,7 @@ public class CandleLanternBlock extends AbstractCandleBlock {
         // durability and another loses one from its stack; other tagged items cost nothing.
         if(p_60506_.m_21120_(p_60507_).m_204117_(ModTags.Items.CANDLE_LIGHTERS) && (!p_60503_.m_61143_(LIT))) {
             if(p_60506_.m_21120_(p_60507_).m_150930_(Items.f_42409_)) {
-                p_60506_.m_21120_(p_60507_).m_41622_(1, p_60506_, (user) -> user.m_21166_(EquipmentSlot.MAINHAND));
+                p_60506_.m_21120_(p_60507_).m_41622_(1, p_60506_, (user) -> user.m_21190_(p_60507_));
             }
             if(p_60506_.m_21120_(p_60507_).m_150930_(Items.f_42613_)) p_60506_.m_21120_(p_60507_).m_41774_(1);
             setLit(p_60504_, p_60503_, p_60505_, true);

@@ -10,7 +10,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -86,7 +85,7 @@ public class HammerItem extends Item {
                             // with no effect costs nothing.
                             if (updated) {
                                 pStack.m_41622_(1, pLivingEntity, (entity) -> {
-                                    entity.m_21166_(EquipmentSlot.MAINHAND);
+                                    entity.m_21190_(pLivingEntity.m_7655_());
                                 });
                             }
                         }
