@@ -5,5 +5,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
 public class BundleTooltip implements TooltipComponent {
-    public BundleTooltip(NonNullList<ItemStack> items, int weight) {}
+    public final NonNullList<ItemStack> items;
+    public BundleTooltip(NonNullList<ItemStack> items, int weight) { this.items = items; }
 }

@@ -20,6 +20,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.inventory.tooltip.BundleTooltip;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
@@ -95,6 +96,7 @@ class ContainersTest extends TestHost {
         assertEquals(1, dropped.size());
         ItemStack item = dropped.get(0).m_32055_();
         assertTrue(item.m_150930_(RegistryClass.VASE_ITEM.get()));
+        assertEquals(5, ((BundleTooltip) item.m_41720_().m_142422_(item).get()).items.get(0).getCount());
         item.m_41720_().m_6225_(new UseOnContext(player(level, pos.m_6630_(2), item), InteractionHand.MAIN_HAND, hit(floor, Direction.UP)));
         assertTrue(level.m_8055_(pos).m_60713_(RegistryClass.VASE.get()));
         assertEquals(5, ((VaseBlockentity) level.m_7702_(pos)).m_8020_(0).getCount());
