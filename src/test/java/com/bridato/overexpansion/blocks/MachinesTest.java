@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.bridato.overexpansion.TestHost;
 import com.bridato.overexpansion.common.blockentity.PodiumBlockEntity;
 import com.bridato.overexpansion.common.blockentity.PotionEffectBlockEntity;
+import com.bridato.overexpansion.common.blockentity.SpiritBoxBlockEntity;
 import com.bridato.overexpansion.common.blocks.BreakerPlacerBlock;
 import com.bridato.overexpansion.common.blocks.CandleLanternBlock;
 import com.bridato.overexpansion.common.blocks.SculkHiveBlock;
@@ -23,6 +24,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -131,6 +133,10 @@ class MachinesTest extends TestHost {
         assertEquals(1, stat(p, ModStats.ACTIVATED_BOXES));
         assertEquals(0, stat(creative, ModStats.ACTIVATED_BOXES) + stat(far, ModStats.ACTIVATED_BOXES));
         made.addAll(mobs);
+        // A mob whose first, rarest roll succeeds and whose later rolls fail keeps that tier's sword.
+        MurkyZombieEntity armed = new MurkyZombieEntity(ModEntityTypes.MURKY_ZOMBIE.get(), level);
+        SpiritBoxBlockEntity.SetArmor(armed, new RandomSource(0) { float roll = 0.05F; @Override public float m_188501_() { float r = roll; roll = 0.9F; return r; } });
+        assertSame(RegistryClass.SCULKIFIED_SWORD.get(), armed.m_21205_().m_41720_());
     }
 
     // B7
@@ -182,6 +188,13 @@ class MachinesTest extends TestHost {
         use(c, pos, InteractionHand.OFF_HAND);
         assertEquals(InteractionResult.CONSUME, use(c, pos, InteractionHand.MAIN_HAND));
         assertTrue(emitter.getItems().get(0).m_41619_());
+        // A survival player with no room in the inventory leaves it in.
+        ServerPlayer full = player(1062, false);
+        for (int i = 0; i < 36; i++) full.m_150109_().items.set(i, new ItemStack(Items.f_42415_, 64));
+        full.m_21008_(InteractionHand.OFF_HAND, PotionUtils.m_43549_(new ItemStack(Items.f_42589_), ModPotions.DARKNESS.get()));
+        use(full, pos, InteractionHand.OFF_HAND);
+        assertEquals(InteractionResult.PASS, use(full, pos, InteractionHand.OFF_HAND));
+        assertSame(ModPotions.DARKNESS.get(), PotionUtils.m_43579_(emitter.getItems().get(0)));
     }
 
     // B9
