@@ -305,7 +305,7 @@ class MobsTest extends TestHost {
         assertTrue(p.m_21223_() < p.m_21233_());
     }
 
-    // E9: the murker takes an echo shard from a player or the ground, admires it, then barters it for loot of MURKER_TRADES
+    // E9: the murker takes an echo shard from a player or one from a stack on the ground, admires it, then barters it for loot of MURKER_TRADES
     @Test
     void murkerBartersEchoShards() {
         floor(world, STURDY_STONE.get(), 6812, 63, 0, 14);
@@ -321,10 +321,10 @@ class MobsTest extends TestHost {
         Set<String> trades = Set.of("sculk_ball", "spirit_token_fragment", "ancient_glass_shard", "sculk_sprouts", "murky_cobweb", "sculk", "black_apple", "spirit_token");
         assertTrue(loot.stream().allMatch(i -> trades.contains(ForgeRegistries.ITEMS.getKey(i.m_32055_().m_41720_()).m_135815_())));
         loot.forEach(Entity::m_146870_);
-        ItemEntity shard = new ItemEntity(world, m.m_20185_() + 0.3, 64, m.m_20189_(), new ItemStack(Items.f_220224_));
+        ItemEntity shard = new ItemEntity(world, m.m_20185_() + 0.3, 64, m.m_20189_(), new ItemStack(Items.f_220224_, 2));
         world.m_7967_(shard);
         tick(1, m);
-        assertTrue(shard.m_213877_() && m.m_21206_().m_150930_(Items.f_220224_) && m.m_6274_().m_21874_(MemoryModuleType.f_26336_));
+        assertTrue(shard.m_32055_().getCount() == 1 && m.m_21206_().getCount() == 1 && m.m_21206_().m_150930_(Items.f_220224_) && m.m_6274_().m_21874_(MemoryModuleType.f_26336_));
         // one on a two-block pillar behind a low wall it sees but cannot reach it admires, then gives up on and stops admiring for a while
         SculkerEntity n = mob(MURKER.get(), world, 6820.5, 64, 0.5);
         for (int y = 64; y < 66; y++) world.m_46597_(new BlockPos(6825, y, 0), STURDY_STONE.get().m_49966_());

@@ -85,7 +85,6 @@ public class SculkerEntity extends AbstractPiglin {
         this.m_6274_().m_21882_(MemoryModuleType.NEAREST_VISIBLE_WANTED_ITEM, item, Long.MAX_VALUE);
         if (item != null && SculkerModule.isLovedItem(item.m_32055_()) && this.m_19950_(item, 1.5D)) {
             SculkerModule.pickUpItem(this, item);
-            item.m_146870_();
         }
     }
 

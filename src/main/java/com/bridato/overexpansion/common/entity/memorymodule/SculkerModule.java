@@ -199,13 +199,16 @@ public class SculkerModule {
     public static void pickUpItem(SculkerEntity pPiglin, ItemEntity pGoldItem) {
         // Walking stops even when the item is not loved.
         stopWalking(pPiglin);
-        ItemStack itemstack = pGoldItem.m_32055_();
+        ItemStack itemstack = removeOneItemFromItemEntity(pGoldItem);
         if (isLovedItem(itemstack)) {
-            // Only loved items go to the offhand. The whole stack from the entity is held as it
-            // is.
+            // Only loved items go to the offhand, one taken from the entity's stack.
             pPiglin.m_6274_().m_21936_(MemoryModuleType.f_26337_);
             holdInOffhand(pPiglin, itemstack);
             admireGoldItem(pPiglin);
+        } else if (isFood(itemstack) && !hasEatenRecently(pPiglin)) {
+            eat(pPiglin);
+        } else if (!pPiglin.m_21540_(itemstack)) {
+            putInInventory(pPiglin, itemstack);
         }
     }
 
