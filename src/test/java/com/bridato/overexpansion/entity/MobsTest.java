@@ -172,7 +172,7 @@ class MobsTest extends TestHost {
         assertTrue(p.getEffect(ModPotions.WARDENS_PEACE.get()).duration() > 0);
     }
 
-    // E5: shears give blooming wool once, a black apple regrows it
+    // E5: shears give blooming wool once, a black apple regrows it, wheat makes it fall in love
     @Test
     void sculkSheepIsShearedAndRegrown() {
         SculkSheepEntity sheep = mob(SCULK_SHEEP.get(), world, 6400.5, 64, 0.5);
@@ -189,6 +189,9 @@ class MobsTest extends TestHost {
         sheep.interact(p, InteractionHand.MAIN_HAND);
         assertFalse(sheep.isSheared());
         assertEquals(1, p.m_21205_().getCount());
+        hold(p, Items.f_42405_, 1);
+        sheep.interact(p, InteractionHand.MAIN_HAND);
+        assertTrue(sheep.m_27593_() && p.m_21205_().m_41619_());
     }
 
     // E5: a sheep or cow sent to the deeper dark becomes a sculk sheep / shadow cow with its name, age and AI flag

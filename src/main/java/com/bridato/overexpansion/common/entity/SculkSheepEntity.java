@@ -123,8 +123,8 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
-        // Any other held item returns PASS without calling super. The base interaction runs only
-        // after one of these two branches.
+        // Any other held item goes straight to the base interaction, as each of these two
+        // branches does after its work.
         if (player.m_21120_(hand).m_150930_(Items.f_42574_) && !this.isSheared() ) {
             this.m_5851_(SoundSource.NEUTRAL);
             player.m_6674_(hand);
@@ -135,7 +135,7 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
             // One apple is used per regrowth. Shearing here uses up nothing.
             itemstack.m_41774_(1);
         }else{
-            return InteractionResult.PASS;
+            return super.m_6071_(player, hand);
         }
         player.m_21120_(hand);
         return super.m_6071_(player, hand);
