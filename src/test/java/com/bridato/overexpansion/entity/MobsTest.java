@@ -152,7 +152,7 @@ class MobsTest extends TestHost {
         }
     }
 
-    // E4: the bat rests under a block, wakes when a player comes near or it is hit, and its bite gives warden's peace
+    // E4: the bat rests under a block, wakes when a player comes near or it is hit, and its bite gives warden's peace, which heals
     @Test
     void murkyBatRestsWakesAndBites() {
         world.m_46597_(new BlockPos(6300, 66, 0), Blocks.f_152550_.m_49966_());
@@ -170,6 +170,9 @@ class MobsTest extends TestHost {
         for (int t = 0; t < 100 && p.m_21223_() == p.m_21233_(); t++) { p.m_6034_(bat.m_20185_(), bat.m_20186_(), bat.m_20189_()); tick(1, bat); }
         assertTrue(p.m_21223_() < p.m_21233_());
         assertTrue(p.getEffect(ModPotions.WARDENS_PEACE.get()).duration() > 0);
+        float bitten = p.m_21223_();
+        tick(1, p);
+        assertEquals(bitten + 1.0F, p.m_21223_());
     }
 
     // E5: shears give blooming wool once, a black apple regrows it, wheat makes it fall in love

@@ -33,8 +33,8 @@ public class ModPotions {
    static {
       POTION = DeferredRegister.create(ForgeRegistries.POTIONS, "overexpansion");
       EFFECT = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "overexpansion");
-      // Both effects are built from WardensPeaceEffect and differ only in category and the number
-      // passed with it.
+      // Both effects are built from WardensPeaceEffect and differ in category and the number
+      // passed with it; only warden's peace heals.
       WARDENS_PEACE = EFFECT.register("wardens_peace", () -> {
          return new WardensPeaceEffect(MobEffectCategory.HARMFUL, 14440);
       });
