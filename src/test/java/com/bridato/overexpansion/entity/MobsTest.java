@@ -117,7 +117,7 @@ class MobsTest extends TestHost {
         assertSame(owner, baby.m_21826_());
     }
 
-    // E2: outside the deeper dark the murky mobs turn into their plain kind after 300 ticks; inside they stay
+    // E2: outside the deeper dark the murky mobs turn into their plain kind after 300 ticks; inside they stay; a black apple sets a murky zombie's glowing flag
     @Test
     void murkyMobsConvertOutsideTheDeeperDark() {
         List<EntityType<? extends Monster>> murky = List.of(MURKY_ZOMBIE.get(), MURKY_SKELETON.get(), MURKY_CREEPER.get());
@@ -136,6 +136,11 @@ class MobsTest extends TestHost {
             tick(600, in);
             assertFalse(in.m_213877_());
         }
+        MurkyZombieEntity z = mob(MURKY_ZOMBIE.get(), dark, 6140, 64, 0);
+        ServerPlayer p = player(dark, 6141, 0);
+        hold(p, BLACK_APPLE.get(), 1);
+        z.interact(p, InteractionHand.MAIN_HAND);
+        assertTrue(z.isSaddled());
     }
 
     // E3: each monster of the deeper dark hunts a player as its plain kind does; the walkers close in from 3 blocks

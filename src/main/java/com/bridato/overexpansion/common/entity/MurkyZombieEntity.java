@@ -75,10 +75,10 @@ public class MurkyZombieEntity extends Zombie {
         ItemStack itemstack = player.m_21120_(hand);
         if (itemstack.m_150930_((Item) RegistryClass.BLACK_APPLE.get())) {
             this.f_19853_.m_6263_(player, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11942_, this.m_5720_(), 1.0F, this.f_19796_.m_188501_() * 0.4F + 0.8F);
-            // The sound plays on both sides, but item damage happens only on the server; the
-            // callback runs if the stack breaks.
+            // The sound plays on both sides, but the glowing flag and item damage happen only on
+            // the server; the callback runs if the stack breaks.
             if (!this.f_19853_.f_46443_) {
-                this.isSaddled();
+                this.f_19804_.m_135381_(DATA_GLOWING_ID, true);
                 itemstack.m_41622_(1, player, (user) -> {
                     user.m_21190_(hand);
                 });
