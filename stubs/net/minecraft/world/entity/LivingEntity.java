@@ -28,7 +28,7 @@ public abstract class LivingEntity extends Entity {
     private final ItemStack[] hands = { ItemStack.f_41583_, ItemStack.f_41583_ };
     private final ItemStack[] armor = { ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_ };
     private float health;
-    protected Brain<?> f_20939_ = new Brain<>();
+    protected Brain<?> f_20939_ = m_5490_().makeBrain();
     public float f_20885_;
     public float f_20902_;
     protected int f_20889_;
@@ -96,6 +96,7 @@ public abstract class LivingEntity extends Entity {
     public void m_21253_() { usedHand = null; }
 
     public boolean m_6162_() { return false; }
+    protected Brain.Provider<?> m_5490_() { return Brain.m_21923_(List.of(), List.of()); }
     public Brain<?> m_6274_() { return f_20939_; }
     public boolean m_142582_(Entity other) {
         if (other.f_19853_ != f_19853_) return false;
@@ -120,7 +121,7 @@ public abstract class LivingEntity extends Entity {
         super.baseTick();
         effects.values().removeIf(e -> !e.tick(this));
     }
-    @Override public void m_8119_() { super.m_8119_(); if (!m_213877_()) { m_8107_(); if (f_19853_ instanceof net.minecraft.server.level.ServerLevel server) f_20939_.tickUnlessTicked(server, this); } }
+    @Override public void m_8119_() { super.m_8119_(); if (!m_213877_()) m_8107_(); }
     public void m_8107_() {
         if (usedHand != null) m_21120_(usedHand).m_41720_().m_5929_(f_19853_, this, m_21120_(usedHand), useItemRemaining--);
         if (f_20889_ > 0) f_20889_--;

@@ -20,13 +20,18 @@ public class Brain<E extends LivingEntity> {
     private final Set<Activity> active = new LinkedHashSet<>();
     private Set<Activity> core = new HashSet<>();
     private Activity defaultActivity = Activity.f_37979_;
-    private int lastTick = Integer.MIN_VALUE;
+    @Nullable private final Set<MemoryModuleType<?>> known;
+
+    public Brain() { known = null; } // keeps every memory
+    private Brain(Collection<? extends MemoryModuleType<?>> memories) { known = new HashSet<>(memories); }
+    public static <E extends LivingEntity> Provider<E> m_21923_(Collection<? extends MemoryModuleType<?>> memories, Collection<?> sensors) { return new Provider<>(memories); }
+    public record Provider<E extends LivingEntity>(Collection<? extends MemoryModuleType<?>> memories) { public Brain<E> makeBrain() { return new Brain<>(memories); } }
 
     public boolean m_21874_(MemoryModuleType<?> type) { return memories.containsKey(type); }
     @SuppressWarnings("unchecked") public <U> Optional<U> m_21952_(MemoryModuleType<U> type) { Memory m = memories.get(type); return m == null ? Optional.empty() : Optional.of((U) m.value); }
     public <U> boolean m_21938_(MemoryModuleType<U> type, U value) { return m_21952_(type).filter(v -> v.equals(value)).isPresent(); }
     public <U> void setMemory(MemoryModuleType<U> type, @Nullable U value) { m_21882_(type, value, Long.MAX_VALUE); }
-    public <U> void m_21882_(MemoryModuleType<U> type, @Nullable U value, long ttl) { if (value == null) memories.remove(type); else memories.put(type, new Memory(value, ttl)); }
+    public <U> void m_21882_(MemoryModuleType<U> type, @Nullable U value, long ttl) { if (known != null && !known.contains(type)) return; if (value == null) memories.remove(type); else memories.put(type, new Memory(value, ttl)); }
     public <U> void m_21936_(MemoryModuleType<U> type) { memories.remove(type); }
     public boolean checkMemory(MemoryModuleType<?> type, MemoryStatus status) { return status == MemoryStatus.REGISTERED || m_21874_(type) == (status == MemoryStatus.VALUE_PRESENT); }
 
@@ -47,10 +52,8 @@ public class Brain<E extends LivingEntity> {
     public Optional<Activity> m_21968_() { return active.stream().filter(a -> !core.contains(a)).findFirst(); }
     public boolean m_21954_(Activity activity) { return active.contains(activity); }
 
-    public void tickUnlessTicked(ServerLevel level, LivingEntity living) { if (lastTick != living.f_19797_) tick(level, living); }
     @SuppressWarnings("unchecked") public void tick(ServerLevel level, LivingEntity living) {
         E entity = (E) living;
-        lastTick = living.f_19797_;
         memories.values().removeIf(m -> m.ttl != Long.MAX_VALUE && --m.ttl <= 0);
         long time = level.m_46467_();
         for (Entry<E> e : behaviours) {

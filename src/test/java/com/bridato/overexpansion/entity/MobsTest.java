@@ -252,7 +252,7 @@ class MobsTest extends TestHost {
         assertTrue(mate.m_213877_());
     }
 
-    // E7: a sculkling hunts a player and, hearing a tame warden eat, calls a warden angry at that; vibrations are not heard again for 40 ticks
+    // E7: a sculkling hunts a player and, hearing a tame warden eat, calls a warden angry at that; vibrations are not heard again for 40 ticks, then are
     @Test
     void sculklingHuntsAndCallsAWarden() {
         floor(world, STURDY_STONE.get(), 6600, 63, 0, 8);
@@ -263,7 +263,7 @@ class MobsTest extends TestHost {
         TamableWarden pet = mob(FRIENDLY_WARDEN.get(), world, 6603.5, 64, 2.5);
         pet.m_21828_(p);
         pet.m_6469_(new DamageSource("generic", null), 50.0F);
-        hold(p, Items.f_220224_, 2);
+        hold(p, Items.f_220224_, 3);
         pet.interact(p, InteractionHand.MAIN_HAND);
         tick(4, s);
         List<Warden> wardens = near(Warden.class, s, 1);
@@ -273,6 +273,10 @@ class MobsTest extends TestHost {
         assertEquals(90.0F, pet.m_21223_());
         tick(4, s);
         assertEquals(1, near(Warden.class, s, 1).size());
+        tick(40, s);
+        pet.interact(p, InteractionHand.MAIN_HAND);
+        tick(4, s);
+        assertEquals(2, near(Warden.class, pet, 16).size());
     }
 
     // E7: the sculkling boss turns on the owner of a projectile it hears, and spreads webs and hives only with mob griefing on

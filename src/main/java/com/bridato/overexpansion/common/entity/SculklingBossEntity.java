@@ -3,6 +3,7 @@ package com.bridato.overexpansion.common.entity;
 import com.bridato.overexpansion.InventoryUpdateMod;
 import com.bridato.overexpansion.core.Registry.ModTags;
 import com.bridato.overexpansion.core.Registry.RegistryClass;
+import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Dynamic;
 
 import java.util.function.BiConsumer;
@@ -25,6 +26,7 @@ import net.minecraft.world.entity.EntitySelector;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -89,6 +91,17 @@ public class SculklingBossEntity extends Monster implements VibrationListener.Vi
 
     public boolean m_213854_() {
         return true;
+    }
+
+    // The brain keeps only the vibration cooldown that m_213991_ stores and m_213641_ reads.
+    protected Brain.Provider<SculklingBossEntity> m_5490_() {
+        return Brain.m_21923_(ImmutableList.of(MemoryModuleType.f_217774_), ImmutableList.of());
+    }
+
+    // Ticking the brain is what lets the cooldown run out.
+    protected void m_8024_() {
+        this.f_20939_.tick((ServerLevel)this.f_19853_, this);
+        super.m_8024_();
     }
 
     public void m_8119_() {

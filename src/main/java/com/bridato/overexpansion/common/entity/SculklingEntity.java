@@ -2,6 +2,7 @@ package com.bridato.overexpansion.common.entity;
 
 import com.bridato.overexpansion.InventoryUpdateMod;
 import com.bridato.overexpansion.core.Registry.ModTags;
+import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Dynamic;
 
 import java.util.function.BiConsumer;
@@ -23,6 +24,7 @@ import net.minecraft.world.entity.EntitySelector;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -81,6 +83,17 @@ public class SculklingEntity extends Monster implements VibrationListener.Vibrat
 
     public boolean m_213854_() {
         return true;
+    }
+
+    // The brain keeps only the vibration cooldown that m_213991_ stores and m_213641_ reads.
+    protected Brain.Provider<SculklingEntity> m_5490_() {
+        return Brain.m_21923_(ImmutableList.of(MemoryModuleType.f_217774_), ImmutableList.of());
+    }
+
+    // Ticking the brain is what lets the cooldown run out.
+    protected void m_8024_() {
+        this.f_20939_.tick((ServerLevel)this.f_19853_, this);
+        super.m_8024_();
     }
 
     public void m_8119_() {
