@@ -9,6 +9,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -145,6 +146,8 @@ public abstract class Entity {
     protected void m_7355_(BlockPos pos, BlockState state) {}
     protected MovementEmission m_142319_() { return MovementEmission.ALL; }
     public void m_7822_(byte event) {}
+    public void m_6457_(ServerPlayer player) {}
+    public void m_6452_(ServerPlayer player) {}
     public void m_213651_(BiConsumer<DynamicGameEventListener<?>, ServerLevel> consumer) {}
     public void m_146852_(GameEvent event, @Nullable Entity source) { f_19853_.m_220407_(event, m_20183_(), GameEvent.Context.m_223719_(source, null)); }
     protected void m_19970_(LivingEntity attacker, Entity target) {}

@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -179,6 +180,8 @@ public class Level implements ServerLevelAccessor {
     public boolean m_7967_(Entity entity) {
         if (entity.m_213877_() || entities.contains(entity)) return false;
         entity.f_19853_ = this;
+        // Each player in a level sees each entity in it.
+        for (Entity e : getEntities()) { if (entity instanceof ServerPlayer p) e.m_6457_(p); if (e instanceof ServerPlayer p) entity.m_6457_(p); }
         return entities.add(entity);
     }
     public void removeEntity(Entity entity) { entities.remove(entity); }

@@ -10,10 +10,12 @@ import com.bridato.overexpansion.common.entity.projectile.*;
 import com.bridato.overexpansion.common.world.dimensions.DeeperDarkTeleporter;
 import com.bridato.overexpansion.core.Registry.ModDimensionRegistry;
 import com.bridato.overexpansion.core.Registry.ModPotions;
+import java.lang.reflect.Field;
 import java.util.*;
 import java.util.stream.LongStream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
@@ -305,12 +307,15 @@ class MobsTest extends TestHost {
         } finally { griefing.set(true); }
     }
 
-    // E8: with a player in range and sight the sculk boss shoots a fireball and summons a sculkling
+    // E8: a player who comes sees the sculk boss's bar; with a player in range and sight it shoots a fireball and summons a sculkling
     @Test
-    void sculkBossShootsAndSummons() {
+    void sculkBossShootsAndSummons() throws ReflectiveOperationException {
         floor(world, STURDY_STONE.get(), 6753, 63, 0, 4);
         SculkBossEntity boss = mob(BOSS.get(), world, 6750.5, 64, 0.5);
         ServerPlayer p = player(world, 6756, 0);
+        Field bar = SculkBossEntity.class.getDeclaredField("bossEvent");
+        bar.setAccessible(true);
+        assertTrue(((ServerBossEvent) bar.get(boss)).m_8324_().contains(p));
         for (int t = 0; t < 100 && (near(LargeFireball.class, boss, 8).isEmpty() || near(SculklingEntity.class, boss, 8).isEmpty()); t++) tick(1, boss);
         assertSame(p, boss.m_5448_());
         LargeFireball ball = near(LargeFireball.class, boss, 8).get(0);
