@@ -116,10 +116,13 @@ public class SculklingEntity extends Monster implements VibrationListener.Vibrat
 
     }
 
-    // Entity event 61 is broadcast when a vibration is received and starts the tendril animation.
+    // Entity event 61 is broadcast when a vibration is received and starts the tendril animation;
+    // any other event goes to the parent handler.
     public void m_7822_(byte p_33805_) {
         if (p_33805_ == 61) {
             this.tendrilAnimation = 10;
+        } else {
+            super.m_7822_(p_33805_);
         }
 
     }
