@@ -142,7 +142,7 @@ public class SculkBossEntity extends SpellcasterIllager {
 
     @Override
     public void m_7380_(CompoundTag tag) {
-        tag.m_128344_("ExplosionPower", (byte)1);
+        tag.m_128344_("ExplosionPower", (byte)this.explosionPower);
         super.m_7380_(tag);
     }
 
@@ -174,7 +174,7 @@ public class SculkBossEntity extends SpellcasterIllager {
     }
 
     public int getExplosionPower() {
-        return 1;
+        return this.explosionPower;
     }
 
     //FIREBALL CODE

@@ -40,12 +40,12 @@ public class TokenShooterEntity extends Fireball {
     }
 
     /**
-     * The fallback stack is SPIRIT_BOX, not the fragment that this projectile drops.
+     * The fallback stack is SPIRIT_TOKEN_FRAGMENT, the item that this projectile drops.
      */
     public ItemStack m_7846_() {
         ItemStack itemstack = this.m_37018_();
         if (itemstack.m_41619_()) {
-            return new ItemStack((ItemLike) RegistryClass.SPIRIT_BOX.get());
+            return new ItemStack((ItemLike) RegistryClass.SPIRIT_TOKEN_FRAGMENT.get());
         } else {
             return itemstack;
         }
