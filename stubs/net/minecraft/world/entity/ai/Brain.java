@@ -33,7 +33,7 @@ public class Brain<E extends LivingEntity> {
     public <U> void setMemory(MemoryModuleType<U> type, @Nullable U value) { m_21882_(type, value, Long.MAX_VALUE); }
     public <U> void m_21882_(MemoryModuleType<U> type, @Nullable U value, long ttl) { if (known != null && !known.contains(type)) return; if (value == null) memories.remove(type); else memories.put(type, new Memory(value, ttl)); }
     public <U> void m_21936_(MemoryModuleType<U> type) { memories.remove(type); }
-    public boolean checkMemory(MemoryModuleType<?> type, MemoryStatus status) { return status == MemoryStatus.REGISTERED || m_21874_(type) == (status == MemoryStatus.VALUE_PRESENT); }
+    public boolean checkMemory(MemoryModuleType<?> type, MemoryStatus status) { return status == MemoryStatus.REGISTERED ? known == null || known.contains(type) : m_21874_(type) == (status == MemoryStatus.VALUE_PRESENT); }
 
     public void m_21930_(Set<Activity> activities) { core = new HashSet<>(activities); }
     public void m_21944_(Activity activity) { defaultActivity = activity; }

@@ -98,7 +98,7 @@ public class SculkBossEntity extends SpellcasterIllager {
         super.m_7378_(tag);
     }
 
-    // A player who starts seeing the boss is shown its bar, and stops being shown it with the boss.
+    // A player who starts seeing the boss is shown its bar; one who stops seeing it no longer is.
     public void m_6457_(ServerPlayer player) {
         super.m_6457_(player);
         this.bossEvent.m_6543_(player);
