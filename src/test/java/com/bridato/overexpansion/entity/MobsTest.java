@@ -10,10 +10,12 @@ import com.bridato.overexpansion.common.entity.projectile.*;
 import com.bridato.overexpansion.common.world.dimensions.DeeperDarkTeleporter;
 import com.bridato.overexpansion.core.Registry.ModDimensionRegistry;
 import com.bridato.overexpansion.core.Registry.ModPotions;
+import java.lang.reflect.Field;
 import java.util.*;
 import java.util.stream.LongStream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
@@ -117,7 +119,7 @@ class MobsTest extends TestHost {
         assertSame(owner, baby.m_21826_());
     }
 
-    // E2: outside the deeper dark the murky mobs turn into their plain kind after 300 ticks; inside they stay
+    // E2: outside the deeper dark the murky mobs turn into their plain kind after 300 ticks; inside they stay; a black apple sets a murky zombie's glowing flag
     @Test
     void murkyMobsConvertOutsideTheDeeperDark() {
         List<EntityType<? extends Monster>> murky = List.of(MURKY_ZOMBIE.get(), MURKY_SKELETON.get(), MURKY_CREEPER.get());
@@ -136,6 +138,11 @@ class MobsTest extends TestHost {
             tick(600, in);
             assertFalse(in.m_213877_());
         }
+        MurkyZombieEntity z = mob(MURKY_ZOMBIE.get(), dark, 6140, 64, 0);
+        ServerPlayer p = player(dark, 6141, 0);
+        hold(p, BLACK_APPLE.get(), 1);
+        z.interact(p, InteractionHand.MAIN_HAND);
+        assertTrue(z.isSaddled());
     }
 
     // E3: each monster of the deeper dark hunts a player as its plain kind does; the walkers close in from 3 blocks
@@ -152,7 +159,7 @@ class MobsTest extends TestHost {
         }
     }
 
-    // E4: the bat rests under a block, wakes when a player comes near or it is hit, and its bite gives warden's peace
+    // E4: the bat rests under a block, wakes when a player comes near or it is hit, and its bite gives warden's peace, which heals
     @Test
     void murkyBatRestsWakesAndBites() {
         world.m_46597_(new BlockPos(6300, 66, 0), Blocks.f_152550_.m_49966_());
@@ -170,9 +177,12 @@ class MobsTest extends TestHost {
         for (int t = 0; t < 100 && p.m_21223_() == p.m_21233_(); t++) { p.m_6034_(bat.m_20185_(), bat.m_20186_(), bat.m_20189_()); tick(1, bat); }
         assertTrue(p.m_21223_() < p.m_21233_());
         assertTrue(p.getEffect(ModPotions.WARDENS_PEACE.get()).duration() > 0);
+        float bitten = p.m_21223_();
+        tick(1, p);
+        assertEquals(bitten + 1.0F, p.m_21223_());
     }
 
-    // E5: shears give blooming wool once, a black apple regrows it
+    // E5: shears give blooming wool once, a black apple regrows it, wheat makes it fall in love
     @Test
     void sculkSheepIsShearedAndRegrown() {
         SculkSheepEntity sheep = mob(SCULK_SHEEP.get(), world, 6400.5, 64, 0.5);
@@ -189,6 +199,9 @@ class MobsTest extends TestHost {
         sheep.interact(p, InteractionHand.MAIN_HAND);
         assertFalse(sheep.isSheared());
         assertEquals(1, p.m_21205_().getCount());
+        hold(p, Items.f_42405_, 1);
+        sheep.interact(p, InteractionHand.MAIN_HAND);
+        assertTrue(sheep.m_27593_() && p.m_21205_().m_41619_());
     }
 
     // E5: a sheep or cow sent to the deeper dark becomes a sculk sheep / shadow cow with its name, age and AI flag
@@ -241,7 +254,7 @@ class MobsTest extends TestHost {
         assertTrue(mate.m_213877_());
     }
 
-    // E7: a sculkling hunts a player and, hearing a tame warden eat, calls a warden angry at that; vibrations are not heard again for 40 ticks
+    // E7: a sculkling hunts a player and, hearing a tame warden eat, calls a warden angry at that; vibrations are not heard again for 40 ticks, then are
     @Test
     void sculklingHuntsAndCallsAWarden() {
         floor(world, STURDY_STONE.get(), 6600, 63, 0, 8);
@@ -252,7 +265,7 @@ class MobsTest extends TestHost {
         TamableWarden pet = mob(FRIENDLY_WARDEN.get(), world, 6603.5, 64, 2.5);
         pet.m_21828_(p);
         pet.m_6469_(new DamageSource("generic", null), 50.0F);
-        hold(p, Items.f_220224_, 2);
+        hold(p, Items.f_220224_, 3);
         pet.interact(p, InteractionHand.MAIN_HAND);
         tick(4, s);
         List<Warden> wardens = near(Warden.class, s, 1);
@@ -262,6 +275,10 @@ class MobsTest extends TestHost {
         assertEquals(90.0F, pet.m_21223_());
         tick(4, s);
         assertEquals(1, near(Warden.class, s, 1).size());
+        tick(40, s);
+        pet.interact(p, InteractionHand.MAIN_HAND);
+        tick(4, s);
+        assertEquals(2, near(Warden.class, pet, 16).size());
     }
 
     // E7: the sculkling boss turns on the owner of a projectile it hears, and spreads webs and hives only with mob griefing on
@@ -290,12 +307,15 @@ class MobsTest extends TestHost {
         } finally { griefing.set(true); }
     }
 
-    // E8: with a player in range and sight the sculk boss shoots a fireball and summons a sculkling
+    // E8: a player who comes sees the sculk boss's bar; with a player in range and sight it shoots a fireball and summons a sculkling
     @Test
-    void sculkBossShootsAndSummons() {
+    void sculkBossShootsAndSummons() throws ReflectiveOperationException {
         floor(world, STURDY_STONE.get(), 6753, 63, 0, 4);
         SculkBossEntity boss = mob(BOSS.get(), world, 6750.5, 64, 0.5);
         ServerPlayer p = player(world, 6756, 0);
+        Field bar = SculkBossEntity.class.getDeclaredField("bossEvent");
+        bar.setAccessible(true);
+        assertTrue(((ServerBossEvent) bar.get(boss)).m_8324_().contains(p));
         for (int t = 0; t < 100 && (near(LargeFireball.class, boss, 8).isEmpty() || near(SculklingEntity.class, boss, 8).isEmpty()); t++) tick(1, boss);
         assertSame(p, boss.m_5448_());
         LargeFireball ball = near(LargeFireball.class, boss, 8).get(0);
@@ -305,7 +325,7 @@ class MobsTest extends TestHost {
         assertTrue(p.m_21223_() < p.m_21233_());
     }
 
-    // E9: the murker takes an echo shard from a player or the ground, admires it, then barters it for loot of MURKER_TRADES
+    // E9: the murker takes an echo shard from a player or one from a stack on the ground, admires it, then barters it for loot of MURKER_TRADES
     @Test
     void murkerBartersEchoShards() {
         floor(world, STURDY_STONE.get(), 6812, 63, 0, 14);
@@ -321,10 +341,10 @@ class MobsTest extends TestHost {
         Set<String> trades = Set.of("sculk_ball", "spirit_token_fragment", "ancient_glass_shard", "sculk_sprouts", "murky_cobweb", "sculk", "black_apple", "spirit_token");
         assertTrue(loot.stream().allMatch(i -> trades.contains(ForgeRegistries.ITEMS.getKey(i.m_32055_().m_41720_()).m_135815_())));
         loot.forEach(Entity::m_146870_);
-        ItemEntity shard = new ItemEntity(world, m.m_20185_() + 0.3, 64, m.m_20189_(), new ItemStack(Items.f_220224_));
+        ItemEntity shard = new ItemEntity(world, m.m_20185_() + 0.3, 64, m.m_20189_(), new ItemStack(Items.f_220224_, 2));
         world.m_7967_(shard);
         tick(1, m);
-        assertTrue(shard.m_213877_() && m.m_21206_().m_150930_(Items.f_220224_) && m.m_6274_().m_21874_(MemoryModuleType.f_26336_));
+        assertTrue(shard.m_32055_().getCount() == 1 && m.m_21206_().getCount() == 1 && m.m_21206_().m_150930_(Items.f_220224_) && m.m_6274_().m_21874_(MemoryModuleType.f_26336_));
         // one on a two-block pillar behind a low wall it sees but cannot reach it admires, then gives up on and stops admiring for a while
         SculkerEntity n = mob(MURKER.get(), world, 6820.5, 64, 0.5);
         for (int y = 64; y < 66; y++) world.m_46597_(new BlockPos(6825, y, 0), STURDY_STONE.get().m_49966_());

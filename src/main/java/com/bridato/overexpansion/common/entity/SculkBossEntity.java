@@ -9,6 +9,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerBossEvent;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.BossEvent;
@@ -97,6 +98,17 @@ public class SculkBossEntity extends SpellcasterIllager {
         super.m_7378_(tag);
     }
 
+    // A player who starts seeing the boss is shown its bar; one who stops seeing it no longer is.
+    public void m_6457_(ServerPlayer player) {
+        super.m_6457_(player);
+        this.bossEvent.m_6543_(player);
+    }
+
+    public void m_6452_(ServerPlayer player) {
+        super.m_6452_(player);
+        this.bossEvent.m_6539_(player);
+    }
+
     protected void m_8024_() {
 
         // The 219/220 progress is overwritten by the health ratio below before this method
@@ -130,7 +142,7 @@ public class SculkBossEntity extends SpellcasterIllager {
 
     @Override
     public void m_7380_(CompoundTag tag) {
-        tag.m_128344_("ExplosionPower", (byte)1);
+        tag.m_128344_("ExplosionPower", (byte)this.explosionPower);
         super.m_7380_(tag);
     }
 
@@ -162,7 +174,7 @@ public class SculkBossEntity extends SpellcasterIllager {
     }
 
     public int getExplosionPower() {
-        return 1;
+        return this.explosionPower;
     }
 
     //FIREBALL CODE
