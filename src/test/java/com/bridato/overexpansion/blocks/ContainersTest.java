@@ -35,7 +35,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: spirit extractor, vases, sturdy chest and sculk signs (x 2000-2999). */
+/** Spirit extractor, vases, sturdy chest and sculk signs (x 2000-2999). */
 class ContainersTest extends TestHost {
     static BlockHitResult hit(BlockPos pos, Direction face) { return new BlockHitResult(Vec3.m_82539_(pos), face, pos, false); }
 

@@ -27,7 +27,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: growing, infested and fluid blocks (x 4000-4999). */
+/** Growing, infested and fluid blocks (x 4000-4999). */
 class GrowingBlocksTest extends TestHost {
     static void randomTicks(ServerLevel level, BlockPos pos, int n) {
         for (int i = 0; i < n; i++) { BlockState s = level.m_8055_(pos); s.m_60734_().m_213898_(s, level, pos, level.f_46441_); }

@@ -47,7 +47,7 @@ import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4: machines and spawner blocks, placed in the overworld at x 1000-1199. */
+/** Machines and spawner blocks, placed in the overworld at x 1000-1199. */
 class MachinesTest extends TestHost {
     static final ServerLevel level = Launcher.start().overworld;
 

@@ -59,7 +59,7 @@ import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: items, enchantments, brewing, trades and dispensers (x 5000-5999). */
+/** Items, enchantments, brewing, trades and dispensers (x 5000-5999). */
 class ItemsTest extends TestHost {
     static final InteractionHand MAIN = InteractionHand.MAIN_HAND;
 
