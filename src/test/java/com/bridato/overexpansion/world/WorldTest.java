@@ -42,7 +42,7 @@ import org.junit.jupiter.api.Test;
 class WorldTest extends TestHost {
     static final Launcher host = Launcher.start();
     static final ServerLevel ow = host.overworld, dark = host.server.m_129880_(ModDimensionRegistry.DEEPER_DARK);
-    static final Block RD = Blocks.f_220863_;
+    static final Block REINFORCED_DEEPSLATE = Blocks.f_220863_;
     static final AtomicBoolean CANCEL = new AtomicBoolean();
     static { MinecraftForge.EVENT_BUS.addListener(DeeperDarkPortalBlock.PortalSpawnEvent.class, e -> { if (CANCEL.get()) e.setCanceled(true); }); }
     ServerPlayer player(ServerLevel level, int x, int y) { return player(level, new BlockPos(x, y, 0)); }
@@ -70,7 +70,7 @@ class WorldTest extends TestHost {
 
     // B1
     @Test void soulLightsFrameAndBreakingItCollapses() {
-        frame(ow, RD, 7000, 2, 3, true);
+        frame(ow, REINFORCED_DEEPSLATE, 7000, 2, 3, true);
         ServerPlayer p = player(ow, 7001, 101);
         assertEquals(CONSUME, soul(p, 7001));
         assertTrue(p.m_21205_().m_41619_());
@@ -83,10 +83,10 @@ class WorldTest extends TestHost {
     // B1: a frame too narrow, not closed, in the deeper dark, or with the portal event cancelled
     @Test void refusedFrames() {
         ServerPlayer p = player(ow, 7100, 101), q = player(dark, 7120, 101);
-        frame(ow, RD, 7100, 1, 3, true);
-        frame(ow, RD, 7110, 2, 3, false);
-        frame(dark, RD, 7120, 2, 3, true);
-        frame(ow, RD, 7130, 2, 3, true);
+        frame(ow, REINFORCED_DEEPSLATE, 7100, 1, 3, true);
+        frame(ow, REINFORCED_DEEPSLATE, 7110, 2, 3, false);
+        frame(dark, REINFORCED_DEEPSLATE, 7120, 2, 3, true);
+        frame(ow, REINFORCED_DEEPSLATE, 7130, 2, 3, true);
         assertEquals(FAIL, soul(p, 7101));
         assertEquals(1, p.m_21205_().getCount());
         assertEquals(FAIL, soul(p, 7111));
@@ -99,7 +99,7 @@ class WorldTest extends TestHost {
 
     // B2
     @Test void portalTravel() {
-        frame(ow, RD, 7200, 2, 3, true);
+        frame(ow, REINFORCED_DEEPSLATE, 7200, 2, 3, true);
         ServerPlayer p = player(ow, 7201, 101), q = player(ow, 7201, 101);
         soul(p, 7201);
         enter(DEEPERDARK_PORTAL.get(), p);
