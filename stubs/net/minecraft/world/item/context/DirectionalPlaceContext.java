@@ -17,5 +17,5 @@ public class DirectionalPlaceContext extends BlockPlaceContext {
     }
     public BlockPos m_8083_() { return getHitResult().m_82425_(); }
     public Direction m_7820_() { return direction; }
-    public Direction[] m_6232_() { Direction[] out = lookOrder(new Vec3(direction.m_122429_(), direction.m_122430_(), direction.m_122431_())); return out; }
+    public Direction[] m_6232_() { return lookOrder(new Vec3(direction.m_122429_(), direction.m_122430_(), direction.m_122431_())); }
 }
