@@ -8,7 +8,6 @@ public interface BlockSource {
     ServerLevel m_7727_();
     BlockPos m_7961_();
     default BlockState m_6414_() { return m_7727_().m_8055_(m_7961_()); }
-    @SuppressWarnings("unchecked")
     default double x() { return m_7961_().m_123341_() + 0.5D; }
     default double y() { return m_7961_().m_123342_() + 0.5D; }
     default double z() { return m_7961_().m_123343_() + 0.5D; }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft: game event tags.
 package net.minecraft.tags;
 
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.gameevent.GameEvent;

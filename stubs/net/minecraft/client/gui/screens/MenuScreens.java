@@ -15,7 +15,6 @@ public class MenuScreens {
         if (SCREENS.putIfAbsent(type, factory) != null) throw new IllegalStateException("Duplicate attempt to register a screen for " + type);
     }
     public static Map<MenuType<?>, ScreenConstructor<?, ?>> getScreens() { return Collections.unmodifiableMap(SCREENS); }
-    @SuppressWarnings("unchecked")
 
     @FunctionalInterface
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> { U create(T menu, Inventory inventory, Component title); }
