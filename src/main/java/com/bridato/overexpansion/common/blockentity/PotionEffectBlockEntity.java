@@ -120,7 +120,7 @@ public class PotionEffectBlockEntity extends BlockEntity implements Clearable {
             if (itemstack.m_41619_() && !pItem.m_41619_()) {
                 this.items.set(i, pItem.m_41620_(1));
                 this.f_58857_.m_220407_(GameEvent.f_157792_, this.m_58899_(), GameEvent.Context.m_223719_(pPlayer, this.m_58900_()));
-                level.m_6263_((Player)null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D, blockPos.m_123343_() + 0.5D, ModSoundEffects.ITEM_POP.get(), SoundSource.BLOCKS, 1.0F, 0.5F);
+                level.m_6263_(null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D, blockPos.m_123343_() + 0.5D, ModSoundEffects.ITEM_POP.get(), SoundSource.BLOCKS, 1.0F, 0.5F);
 
                 // Runs after every slot change so the block saves and clients get the new
                 // contents.
@@ -151,7 +151,7 @@ public class PotionEffectBlockEntity extends BlockEntity implements Clearable {
                 }
                 this.items.set(i, ItemStack.f_41583_);
                 this.f_58857_.m_220407_(GameEvent.f_157792_, this.m_58899_(), GameEvent.Context.m_223719_(pPlayer, this.m_58900_()));
-                level.m_6263_((Player)null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D, blockPos.m_123343_() + 0.5D, ModSoundEffects.ITEM_POP.get(), SoundSource.BLOCKS, 1.0F, 0.5F);
+                level.m_6263_(null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D, blockPos.m_123343_() + 0.5D, ModSoundEffects.ITEM_POP.get(), SoundSource.BLOCKS, 1.0F, 0.5F);
                 this.markUpdated();
                 return true;
             }

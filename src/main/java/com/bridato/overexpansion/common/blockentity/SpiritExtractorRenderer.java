@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -40,7 +39,7 @@ public class SpiritExtractorRenderer implements BlockEntityRenderer<SpiritExtrac
         poseStack.m_85837_(0, 0, 0);
         poseStack.m_85841_(1.0f, 1.0f, 1.0f);
         // Light and overlay are passed through unchanged from the block.
-        itemRenderer.m_174269_(new ItemStack((ItemLike) RegistryClass.SPIRIT_TOKEN.get()), ItemTransforms.TransformType.GROUND, packedLight, packedOverlay, poseStack, bufferSource, 1);
+        itemRenderer.m_174269_(new ItemStack(RegistryClass.SPIRIT_TOKEN.get()), ItemTransforms.TransformType.GROUND, packedLight, packedOverlay, poseStack, bufferSource, 1);
 
         // Pairs with the m_85836_ call at the top; both must stay so these transforms affect only
         // this item.

@@ -21,7 +21,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.ContainerOpenersCounter;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -62,7 +61,7 @@ public class VaseBlockentity extends RandomizableContainerBlockEntity implements
     };
 
     public VaseBlockentity(BlockPos blockPos, BlockState blockState) {
-        super((BlockEntityType) ModBlockEntityTypes.VASE.get(), blockPos, blockState);
+        super(ModBlockEntityTypes.VASE.get(), blockPos, blockState);
     }
 
     public int m_6643_() {

@@ -40,7 +40,7 @@ public abstract class BreakerPlacerBlock extends Block {
      */
     public void m_6861_(BlockState state, Level world, BlockPos pos, Block sourceBlock, BlockPos sourcePos, boolean notify) {
         boolean hasSignal = world.m_46753_(pos);
-        boolean wasPowered = (Boolean)state.m_61143_(POWERED);
+        boolean wasPowered = state.m_61143_(POWERED);
         if (hasSignal && !wasPowered) {
             world.m_186464_(pos, this, 1, GetTick());
             world.m_7731_(pos, state.m_61124_(POWERED, true), 2);
@@ -63,13 +63,13 @@ public abstract class BreakerPlacerBlock extends Block {
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rotation) {
-        return state.m_61124_(FACING, rotation.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirror) {
         // Mirroring is done as the rotation m_54846_ derives from the current FACING.
-        return state.m_60717_(mirror.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

@@ -78,7 +78,7 @@ public class CandleLanternBlock extends AbstractCandleBlock {
             }
             if(p_60506_.m_21120_(p_60507_).m_150930_(Items.f_42613_)) p_60506_.m_21120_(p_60507_).m_41774_(1);
             setLit(p_60504_, p_60503_, p_60505_, true);
-            p_60504_.m_5594_((Player)null, p_60505_, SoundEvents.f_11942_, SoundSource.BLOCKS, 1.0F, 1.0F);
+            p_60504_.m_5594_(null, p_60505_, SoundEvents.f_11942_, SoundSource.BLOCKS, 1.0F, 1.0F);
             return InteractionResult.m_19078_(p_60504_.f_46443_);
         }
         // An empty hand on a lit lantern goes to the inherited candle routine. Any other
@@ -153,7 +153,7 @@ public class CandleLanternBlock extends AbstractCandleBlock {
     public BlockState m_7417_(BlockState p_151921_, Direction p_151922_, BlockState p_151923_, LevelAccessor p_151924_, BlockPos p_151925_, BlockPos p_151926_) {
         // A waterlogged lantern schedules a fluid tick on every neighbour update so the water
         // keeps flowing.
-        if ((Boolean)p_151921_.m_61143_(WATERLOGGED)) {
+        if (p_151921_.m_61143_(WATERLOGGED)) {
             p_151924_.m_186469_(p_151925_, Fluids.f_76193_, Fluids.f_76193_.m_6718_(p_151924_));
         }
 
@@ -182,7 +182,7 @@ public class CandleLanternBlock extends AbstractCandleBlock {
      */
     public static boolean canLight(BlockState state) {
         return state.m_204338_(BlockTags.f_144268_, (p_152882_) -> {
-            return p_152882_.m_61138_(LIT) && !(Boolean)state.m_61143_(LIT);
+            return p_152882_.m_61138_(LIT) && !state.m_61143_(LIT);
         });
     }
 

@@ -49,7 +49,7 @@ public class DeeperDarkPortalBlock extends Block {
 
     public DeeperDarkPortalBlock() {
         super(Block.Properties.m_60939_(Material.f_76298_).m_60978_(-1.0F).m_60910_().m_60953_((state) -> {return 10;}).m_222994_());
-        this.m_49959_((BlockState)this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.X));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.X));
     }
 
     /**
@@ -57,7 +57,7 @@ public class DeeperDarkPortalBlock extends Block {
      * swapped.
      */
     public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
-        switch((Direction.Axis)state.m_61143_(AXIS)) {
+        switch(state.m_61143_(AXIS)) {
             case Z:
                 return Z_AABB;
             case X:
@@ -234,7 +234,7 @@ public class DeeperDarkPortalBlock extends Block {
         switch(rot) {
             case COUNTERCLOCKWISE_90:
             case CLOCKWISE_90:
-                switch((Direction.Axis)state.m_61143_(AXIS)) {
+                switch(state.m_61143_(AXIS)) {
                     case Z:
                         return state.m_61124_(AXIS, Direction.Axis.X);
                     case X:

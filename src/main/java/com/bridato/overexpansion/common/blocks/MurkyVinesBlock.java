@@ -31,7 +31,7 @@ public class MurkyVinesBlock extends GrowingPlantHeadBlock {
     @Override
     protected Block m_7777_() {
         // Block placed behind the head as the vine grows.
-        return (Block) RegistryClass.MURKY_VINES_PLANT.get();
+        return RegistryClass.MURKY_VINES_PLANT.get();
     }
 
     @Override

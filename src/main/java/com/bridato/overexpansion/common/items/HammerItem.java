@@ -17,7 +17,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -77,7 +76,7 @@ public class HammerItem extends Item {
 
                     // The vase is brushed only where m_5776_ is false. Particles and sound above
                     // run on both sides.
-                    if (!pLevel.m_5776_() && blockState.m_60713_((Block) RegistryClass.ANCIENT_VASE.get())) {
+                    if (!pLevel.m_5776_() && blockState.m_60713_(RegistryClass.ANCIENT_VASE.get())) {
                         BlockEntity blockEntity = pLevel.m_7702_(pos);
                         if (blockEntity instanceof AncientVaseBlockentity vaseEntity) {
                             boolean updated = vaseEntity.brush(pLevel.m_46467_(), player, hitResult.m_82434_());

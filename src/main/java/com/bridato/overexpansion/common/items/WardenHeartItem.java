@@ -24,7 +24,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.Vanishable;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -135,7 +134,7 @@ public class WardenHeartItem extends Item implements Vanishable {
     }
 
     public static boolean hasSonic(LivingEntity entity) {
-        return EnchantmentHelper.m_44836_((Enchantment) RegistryClass.SUPER_SONIC.get(), entity) > 0;
+        return EnchantmentHelper.m_44836_(RegistryClass.SUPER_SONIC.get(), entity) > 0;
     }
 
     @Override

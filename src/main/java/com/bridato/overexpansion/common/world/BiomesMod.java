@@ -16,7 +16,6 @@ import net.minecraft.sounds.Music;
 import net.minecraft.sounds.Musics;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.AmbientMoodSettings;
 import net.minecraft.world.level.biome.Biome;
@@ -145,14 +144,14 @@ public class BiomesMod
         // Monster weights sum to 115 (20 + 5×15 + 2×10), so the friendly warden is picked about
         // 17% of the time. The last two numbers of each entry are the smallest and largest group
         // size.
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.FRIENDLY_WARDEN.get(),20, 1, 1));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_ZOMBIE.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_SPIDER.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_SKELETON.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_CREEPER.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_SLIME.get(),15, 1, 2));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKER.get(),10, 1, 2));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_BAT.get(),10, 1, 2));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.FRIENDLY_WARDEN.get(),20, 1, 1));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_ZOMBIE.get(),15, 1, 3));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SPIDER.get(),15, 1, 3));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SKELETON.get(),15, 1, 3));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_CREEPER.get(),15, 1, 3));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SLIME.get(),15, 1, 2));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKER.get(),10, 1, 2));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_BAT.get(),10, 1, 2));
         biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126848_);
         biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_194741_);
         biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126849_);
@@ -181,14 +180,14 @@ public class BiomesMod
         MobSpawnSettings.Builder mobspawnsettings$builder = new MobSpawnSettings.Builder();
         BiomeGenerationSettings.Builder biomegenerationsettings$builder = new BiomeGenerationSettings.Builder();
 
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.FRIENDLY_WARDEN.get(),20, 1, 1));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_ZOMBIE.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_SPIDER.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_SKELETON.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_CREEPER.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_SLIME.get(),15, 1, 2));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKER.get(),10, 1, 2));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType) ModEntityTypes.MURKY_BAT.get(),10, 1, 2));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.FRIENDLY_WARDEN.get(),20, 1, 1));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_ZOMBIE.get(),15, 1, 3));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SPIDER.get(),15, 1, 3));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SKELETON.get(),15, 1, 3));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_CREEPER.get(),15, 1, 3));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SLIME.get(),15, 1, 2));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKER.get(),10, 1, 2));
+        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_BAT.get(),10, 1, 2));
         biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126848_);
         biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_194741_);
         biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126849_);
