@@ -34,13 +34,12 @@ public class VaseBlockentity extends RandomizableContainerBlockEntity implements
     public static final int COLUMNS = 3;
     public static final int ROWS = 3;
     /**
-     * COLUMNS * ROWS = 3 * 3 = 9, but SLOTS and itemStacks hardcode 9, so a size change must
-     * update all of them.
+     * COLUMNS * ROWS = 3 * 3 = 9.
      */
     public static final int CONTAINER_SIZE = 9;
     public static final String ITEMS_TAG = "Items";
-    private static final int[] SLOTS = IntStream.range(0, 9).toArray();
-    private NonNullList<ItemStack> itemStacks = NonNullList.m_122780_(9, ItemStack.f_41583_);
+    private static final int[] SLOTS = IntStream.range(0, CONTAINER_SIZE).toArray();
+    private NonNullList<ItemStack> itemStacks = NonNullList.m_122780_(CONTAINER_SIZE, ItemStack.f_41583_);
     /**
      * All opener callbacks are empty and m_142718_ always returns false, so opening and closing
      * change nothing in the world.

@@ -34,9 +34,6 @@ public class AncientVaseBlock extends BaseEntityBlock implements Fallable {
      * Shares the CRACKED property, so its range of 0 to 3 is set in BlockProperties.
      */
     private static final IntegerProperty DUSTED = BlockProperties.CRACKED;
-    /**
-     * The schedule calls below use a literal 2 rather than this constant; keep them in step.
-     */
     public static final int TICK_DELAY = 2;
     public static final ResourceLocation CONTENTS = new ResourceLocation("contents");
     /**
@@ -75,7 +72,7 @@ public class AncientVaseBlock extends BaseEntityBlock implements Fallable {
 
     @Override
     public void m_6807_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pOldState, boolean pIsMoving) {
-        pLevel.m_186460_(pPos, this, 2);
+        pLevel.m_186460_(pPos, this, TICK_DELAY);
     }
 
     @Override
@@ -89,7 +86,7 @@ public class AncientVaseBlock extends BaseEntityBlock implements Fallable {
     ) {
         // Every neighbour change schedules another tick; the shape update itself is still left to
         // super.
-        pLevel.m_186460_(pCurrentPos, this, 2);
+        pLevel.m_186460_(pCurrentPos, this, TICK_DELAY);
         return super.m_7417_(pState, pDirection, pNeighborState, pLevel, pCurrentPos, pNeighborPos);
     }
 

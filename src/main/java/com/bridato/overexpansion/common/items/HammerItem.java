@@ -46,11 +46,8 @@ public class HammerItem extends Item {
         return InteractionResult.CONSUME;
     }
 
-    /**
-     * Must match USE_DURATION and the tick math below. Changing one alone shifts when sweeps fire.
-     */
     public int m_8105_(ItemStack pStack) {
-        return 225;
+        return USE_DURATION;
     }
 
     public void m_5929_(Level pLevel, LivingEntity pLivingEntity, ItemStack pStack, int pTimeLeft) {
@@ -67,7 +64,7 @@ public class HammerItem extends Item {
                 // gives i=10, time left 206 gives i=20.
                 int i = this.m_8105_(pStack) - pTimeLeft + 1;
                 // Sweep on the first tick and then every few ticks
-                if (i == 1 || i % 10 == 0) {
+                if (i == 1 || i % TICKS_BETWEEN_SWEEPS == 0) {
                     BlockState blockState = pLevel.m_8055_(pos);
                     spawnDustParticles(pLevel, hitResult, blockState, pLivingEntity.m_20252_(0.0F));
 

@@ -67,7 +67,7 @@ public class WardenHeartItem extends Item implements Vanishable {
      * or more gives 1.
      */
     public static float getPowerForTime(int pCharge) {
-        float f = (float)pCharge / 20.0F;
+        float f = (float)pCharge / MAX_DRAW_DURATION;
         f = (f * f + f * 2.0F) / 3.0F;
         if (f > 1.0F) {
             f = 1.0F;

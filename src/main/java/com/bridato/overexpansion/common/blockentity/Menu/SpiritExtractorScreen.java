@@ -1,5 +1,6 @@
 package com.bridato.overexpansion.common.blockentity.Menu;
 
+import com.bridato.overexpansion.common.blockentity.SpiritExtracterBlockEntity;
 import com.bridato.overexpansion.common.util.MouseUtil;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -39,7 +40,7 @@ public class SpiritExtractorScreen extends AbstractContainerScreen<SpiritExtract
         private void assignFluidRenderer() {
             // Capacity 64000 drawn in a 16 by 61 area; the hover box below uses this same width
             // and height.
-            renderer = new FluidTankRenderer(64000L, true, 16, 61);
+            renderer = new FluidTankRenderer(SpiritExtracterBlockEntity.CAPACITY, true, 16, 61);
         }
 
         @Override
