@@ -3,8 +3,6 @@ package com.bridato.overexpansion.common.blockentity;
 import com.bridato.overexpansion.core.Registry.ModBlockEntityTypes;
 import com.bridato.overexpansion.core.Registry.ModSoundEffects;
 
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -72,9 +70,8 @@ public class PotionEffectBlockEntity extends BlockEntity implements Clearable {
             // The box spans d0 blocks around the block on every side and is then stretched upward
             // along Y only.
             AABB aabb = (new AABB(pos)).m_82400_(d0).m_82363_(0.0D, (double)level.m_141928_(), 0.0D);
-            List<Player> list = level.m_45976_(Player.class, aabb);
 
-            for(Player player : list) {
+            for(Player player : level.m_45976_(Player.class, aabb)) {
                 // A fresh instance is built per player, so no two players share one effect object.
                 player.m_7292_(new MobEffectInstance(effect, j, i, true, true));
             }

@@ -107,9 +107,8 @@ public class CandleLanternBlock extends AbstractCandleBlock {
         // placement.
         FluidState fluidstate = p_60659_.m_43725_().m_6425_(p_60659_.m_8083_());
         Direction[] directions = p_60659_.m_6232_();
-        int length = directions.length;
 
-        for(int i = 0; i < length; ++i) {
+        for(int i = 0; i < directions.length; ++i) {
             Direction direction = directions[i];
             if (direction.m_122434_() == Direction.Axis.Y) {
                 BlockState blockstate = this.m_49966_().m_61124_(HANGING, direction == Direction.UP);

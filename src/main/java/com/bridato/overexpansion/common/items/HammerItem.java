@@ -98,7 +98,6 @@ public class HammerItem extends Item {
      * Spawns between 7 and 12 dust particles at the hit point, pushed along the hit face.
      */
     public void spawnDustParticles(Level pLevel, BlockHitResult pHitResult, BlockState pState, Vec3 pViewVector) {
-        double d0 = 3.0D;
         int i = pLevel.m_213780_().m_216339_(7, 12);
         BlockParticleOption dustparticleoptions = new BlockParticleOption(ParticleTypes.f_123794_, pState);
         Direction direction = pHitResult.m_82434_();
@@ -122,8 +121,6 @@ public class HammerItem extends Item {
         private static final double OUT_FROM_SIDE_DELTA = 0.1D;
 
         public static HammerItem.DustParticlesDelta fromDirection(Vec3 pViewVector, Direction pDirection) {
-            double d0 = 0.0D;
-
             return switch (pDirection) {
                 // Top and bottom faces follow the view vector turned in the horizontal plane, so
                 // dust spreads across the face relative to where the player looks.

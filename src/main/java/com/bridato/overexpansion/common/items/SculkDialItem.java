@@ -26,8 +26,7 @@ public class SculkDialItem extends Item {
         // The box is only a coarse search. Each warden is checked again against the 8.0 radius
         // before its data is written.
         AABB aabb = new AABB(pPlayer.m_20183_()).m_82400_(8.0).m_82363_(0.0, pLevel.m_141928_(), 0.0);
-        List<Warden> list = pLevel.m_45976_(Warden.class, aabb);
-        for (Warden warden : list) {
+        for (Warden warden : pLevel.m_45976_(Warden.class, aabb)) {
             if (warden.m_20183_().m_123314_(pPlayer.m_20183_(), 8.0)) {
 
                 pPlayer.m_21120_(pUsedHand).m_41751_(new CompoundTag());

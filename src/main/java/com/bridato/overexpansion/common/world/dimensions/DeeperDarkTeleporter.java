@@ -45,12 +45,10 @@ public class DeeperDarkTeleporter implements ITeleporter {
 		// A stored or special landing spot is tried first. When that gives null, the scaled
 		// position is used, and either result is then adjusted by moveToSafeCoords.
 		PortalInfo pos = placeNearExistingCake(destWorld, entity, dimensionPosition(entity, destWorld), entity instanceof Player);
-		pos = moveToSafeCoords(destWorld, entity, pos != null ? new BlockPos(pos.f_77676_) : dimensionPosition(entity, destWorld) );
-		return pos;
+		return moveToSafeCoords(destWorld, entity, pos != null ? new BlockPos(pos.f_77676_) : dimensionPosition(entity, destWorld) );
 	}
 	@Nullable
 	private static PortalInfo placeNearExistingCake(ServerLevel destWorld, Entity entity, BlockPos pos, boolean isPlayer) {
-		int i = 200;
 		BlockPos blockpos = pos;
 		boolean isToEnd = destWorld.m_46472_() == ModDimensionRegistry.DEEPER_DARK;
 		boolean isToOverworld = destWorld.m_46472_() == Level.f_46428_;
@@ -96,9 +94,8 @@ public class DeeperDarkTeleporter implements ITeleporter {
 								Vec3 lookVec = Vec3.m_82539_(respawnPos).m_82546_(respawnVec).m_82541_();
 								yaw = (float) Mth.m_14175_(Mth.m_14136_(lookVec.f_82481_, lookVec.f_82479_) * (double) (180F / (float) Math.PI) - 90.0D);
 							}
-							float angle = yaw;
 							blockpos = new BlockPos(respawnVec.f_82479_, respawnVec.f_82480_, respawnVec.f_82481_);
-							return new PortalInfo(new Vec3((double) blockpos.m_123341_() + 0.5D, (double) blockpos.m_123342_(), (double) blockpos.m_123343_() + 0.5D), entity.m_20184_(), angle, entity.m_146909_());
+							return new PortalInfo(new Vec3((double) blockpos.m_123341_() + 0.5D, (double) blockpos.m_123342_(), (double) blockpos.m_123343_() + 0.5D), entity.m_20184_(), yaw, entity.m_146909_());
 						}
 					}
 				} else {
@@ -133,8 +130,7 @@ public class DeeperDarkTeleporter implements ITeleporter {
 			double maxZ = Math.min(2.9999872E7D, worldborder.m_61958_() - 16.0D);
 			double scale = DimensionType.m_63908_(entity.f_19853_.m_6042_(), destWorld.m_6042_());
 			// Only x and z are scaled; y is copied unchanged.
-			BlockPos targetPos = new BlockPos(Mth.m_14008_(entity.m_20185_() * scale, minX, maxX), entity.m_20186_(), Mth.m_14008_(entity.m_20189_() * scale, minZ, maxZ));
-			return targetPos;
+			return new BlockPos(Mth.m_14008_(entity.m_20185_() * scale, minX, maxX), entity.m_20186_(), Mth.m_14008_(entity.m_20189_() * scale, minZ, maxZ));
 		}
 	}
 
