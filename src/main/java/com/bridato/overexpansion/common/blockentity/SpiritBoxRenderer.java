@@ -16,11 +16,11 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class SpiritBoxRenderer implements BlockEntityRenderer<SpiritBoxBlockEntity> 
 {
-    private final ItemRenderer entityRenderer;
+    private final ItemRenderer itemRenderer;
 
     public SpiritBoxRenderer(BlockEntityRendererProvider.Context context) 
     {
-        entityRenderer = context.m_234447_();
+        itemRenderer = context.m_234447_();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SpiritBoxRenderer implements BlockEntityRenderer<SpiritBoxBlockEnti
             // Scaling comes last, so the 0.4 and -0.2 offsets above are not doubled.
             poseStack.m_85841_(scale, scale, scale);
 
-            entityRenderer.m_115143_(stack, ItemTransforms.TransformType.GROUND, false, poseStack, bufferSource, packedLight, packedOverlay, entityRenderer.m_115103_().m_109406_(stack));
+            itemRenderer.m_115143_(stack, ItemTransforms.TransformType.GROUND, false, poseStack, bufferSource, packedLight, packedOverlay, itemRenderer.m_115103_().m_109406_(stack));
         }
         poseStack.m_85849_();
     }

@@ -31,11 +31,11 @@ public class SculkDialItem extends Item {
 
                 pPlayer.m_21120_(pUsedHand).m_41751_(new CompoundTag());
                 // With several wardens in range, each writes over the one before.
-                ItemStack dataTablet = pPlayer.m_21120_(pUsedHand);
+                ItemStack dial = pPlayer.m_21120_(pUsedHand);
 
                 CompoundTag nbtData = new CompoundTag();
                 nbtData.m_128359_("overexpansion.data", "Target: " + warden.m_219448_().toString().formatted("\n") + " Angry Level: " + warden.m_219446_().toString());
-                dataTablet.m_41751_(nbtData);
+                dial.m_41751_(nbtData);
             }
         }
 

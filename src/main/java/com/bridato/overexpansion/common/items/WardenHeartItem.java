@@ -49,8 +49,8 @@ public class WardenHeartItem extends Item implements Vanishable {
             if (!((double)f < 0.1D)) {
                 if (!pLevel.f_46443_) {
                     spawnSonicBoom(pLevel, pLivingEntity);
-                    pStack.m_41622_(1, player, (damage) -> {
-                        damage.m_21190_(player.m_7655_());
+                    pStack.m_41622_(1, player, (user) -> {
+                        user.m_21190_(player.m_7655_());
                     });
                     // The boom, durability loss and cooldown happen only where f_46443_ is false.
                     // The stat below is counted on both sides.

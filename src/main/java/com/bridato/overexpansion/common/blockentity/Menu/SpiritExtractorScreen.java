@@ -18,10 +18,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class SpiritExtractorScreen extends AbstractContainerScreen<SpiritExtracterMenu> {
-        /**
-         * Despite the name, this points at the spirit extractor texture.
-         */
-        private static final ResourceLocation BREWING_STAND_LOCATION = new ResourceLocation("overexpansion", "textures/gui/spirit_extractor.png");
+        private static final ResourceLocation TEXTURE = new ResourceLocation("overexpansion", "textures/gui/spirit_extractor.png");
 
         private FluidTankRenderer renderer;
 
@@ -77,7 +74,7 @@ public class SpiritExtractorScreen extends AbstractContainerScreen<SpiritExtract
         protected void m_7286_(PoseStack pPoseStack, float pPartialTick, int pMouseX, int pMouseY) {
             RenderSystem.m_157427_(GameRenderer::m_172817_);
             RenderSystem.m_157429_(1F, 1F, 1F, 1F);
-            RenderSystem.m_157456_(0, BREWING_STAND_LOCATION);
+            RenderSystem.m_157456_(0, TEXTURE);
             int x = (f_96543_ - this.f_97726_) / 2;
             int y = (f_96544_ - this.f_97727_) / 2;
 

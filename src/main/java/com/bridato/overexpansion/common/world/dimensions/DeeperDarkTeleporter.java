@@ -44,19 +44,19 @@ public class DeeperDarkTeleporter implements ITeleporter {
 	public PortalInfo getPortalInfo(Entity entity, ServerLevel destWorld, Function<ServerLevel, PortalInfo> defaultPortalInfo){
 		// A stored or special landing spot is tried first. When that gives null, the scaled
 		// position is used, and either result is then adjusted by moveToSafeCoords.
-		PortalInfo pos = placeNearExistingCake(destWorld, entity, dimensionPosition(entity, destWorld), entity instanceof Player);
+		PortalInfo pos = findLandingSpot(destWorld, entity, dimensionPosition(entity, destWorld), entity instanceof Player);
 		return moveToSafeCoords(destWorld, entity, pos != null ? new BlockPos(pos.f_77676_) : dimensionPosition(entity, destWorld) );
 	}
 	@Nullable
-	private static PortalInfo placeNearExistingCake(ServerLevel destWorld, Entity entity, BlockPos pos, boolean isPlayer) {
+	private static PortalInfo findLandingSpot(ServerLevel destWorld, Entity entity, BlockPos pos, boolean isPlayer) {
 		BlockPos blockpos = pos;
-		boolean isToEnd = destWorld.m_46472_() == ModDimensionRegistry.DEEPER_DARK;
+		boolean isToDeeperDark = destWorld.m_46472_() == ModDimensionRegistry.DEEPER_DARK;
 		boolean isToOverworld = destWorld.m_46472_() == Level.f_46428_;
-		boolean isFromEnd = entity.f_19853_.m_46472_() == ModDimensionRegistry.DEEPER_DARK && isToOverworld;
+		boolean isFromDeeperDark = entity.f_19853_.m_46472_() == ModDimensionRegistry.DEEPER_DARK && isToOverworld;
 
 		// Trips into DEEPER_DARK always land on the fixed ServerLevel.f_8562_ position, centred
 		// with +0.5 on x and z, and keep the entity's motion and rotation.
-		if (isToEnd) {
+		if (isToDeeperDark) {
 			ServerLevel.m_8617_(destWorld);
 			blockpos = ServerLevel.f_8562_;
 			return new PortalInfo(new Vec3((double)blockpos.m_123341_() + 0.5D, (double)blockpos.m_123342_(), (double)blockpos.m_123343_() + 0.5D), entity.m_20184_(), entity.m_146908_(), entity.m_146909_());
@@ -67,7 +67,7 @@ public class DeeperDarkTeleporter implements ITeleporter {
 			if (blockpos == null) {
 				// When leaving DEEPER_DARK for the overworld with nothing stored, start from the
 				// heightmap top and prefer a valid player respawn point.
-				if (isFromEnd && isToOverworld) {
+				if (isFromDeeperDark && isToOverworld) {
 					blockpos = destWorld.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, destWorld.m_220360_());
 					// Checks Player Respawn Anchor
 					if (isPlayer && entity instanceof ServerPlayer serverPlayer) {
