@@ -61,19 +61,19 @@ public class PotionEffectBlockEntity extends BlockEntity implements Clearable {
     private static void applyEffects(Level level, BlockPos pos, int power, @Nullable MobEffect effect) {
         if (!level.f_46443_ && effect != null) {
             // Horizontal reach in blocks: power 1 gives 1 * 10 + 10 = 20.
-            double d0 = (double)(power * 10 + 10);
-            int i = 0;
+            double range = (double)(power * 10 + 10);
+            int amplifier = 0;
 
             // Duration in ticks: power 1 gives (9 + 2) * 20 = 220, which is 11 seconds at 20 ticks
-            // per second; the amplifier i stays 0.
-            int j = (9 + power * 2) * 20;
-            // The box spans d0 blocks around the block on every side and is then stretched upward
+            // per second; the amplifier stays 0.
+            int duration = (9 + power * 2) * 20;
+            // The box spans range blocks around the block on every side and is then stretched upward
             // along Y only.
-            AABB aabb = (new AABB(pos)).m_82400_(d0).m_82363_(0.0D, (double)level.m_141928_(), 0.0D);
+            AABB aabb = (new AABB(pos)).m_82400_(range).m_82363_(0.0D, (double)level.m_141928_(), 0.0D);
 
             for(Player player : level.m_45976_(Player.class, aabb)) {
                 // A fresh instance is built per player, so no two players share one effect object.
-                player.m_7292_(new MobEffectInstance(effect, j, i, true, true));
+                player.m_7292_(new MobEffectInstance(effect, duration, amplifier, true, true));
             }
         }
     }

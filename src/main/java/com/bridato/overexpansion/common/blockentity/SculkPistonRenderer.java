@@ -51,19 +51,19 @@ public class SculkPistonRenderer implements BlockEntityRenderer<SculkPistonBlock
                     // The head is sticky when the moved state is the sculk piston; anything else
                     // gets the default head.
                     PistonType pistontype = blockstate.m_60713_(RegistryClass.SCULK_PISTON.get()) ? PistonType.STICKY : PistonType.DEFAULT;
-                    BlockState blockstate1 = RegistryClass.SCULK_PISTON_HEAD.get().m_49966_().m_61124_(SculkPistonHeadBlock.f_60235_, pistontype).m_61124_(SculkPistonHeadBlock.f_52588_, blockstate.m_61143_(SculkPistonBaseBlock.f_52588_));
+                    BlockState headState = RegistryClass.SCULK_PISTON_HEAD.get().m_49966_().m_61124_(SculkPistonHeadBlock.f_60235_, pistontype).m_61124_(SculkPistonHeadBlock.f_52588_, blockstate.m_61143_(SculkPistonBaseBlock.f_52588_));
                     // Here the flag turns true once progress reaches 0.5, the reverse of the head
                     // branch above.
-                    blockstate1 = blockstate1.m_61124_(SculkPistonHeadBlock.f_60236_, Boolean.valueOf(blockEntity.getProgress(partialTick) >= 0.5F));
-                    this.renderBlock(blockpos, blockstate1, poseStack, bufferSource, level, false, packedOverlay);
-                    BlockPos blockpos1 = blockpos.m_121945_(blockEntity.getMovementDirection());
+                    headState = headState.m_61124_(SculkPistonHeadBlock.f_60236_, Boolean.valueOf(blockEntity.getProgress(partialTick) >= 0.5F));
+                    this.renderBlock(blockpos, headState, poseStack, bufferSource, level, false, packedOverlay);
+                    BlockPos basePos = blockpos.m_121945_(blockEntity.getMovementDirection());
                     // The pop and push drop the offset from the translate above, so the base is
                     // drawn without sliding.
                     poseStack.m_85849_();
                     poseStack.m_85836_();
                     // The base is drawn with this property forced true and with side checks on.
                     blockstate = blockstate.m_61124_(SculkPistonBaseBlock.f_60153_, Boolean.valueOf(true));
-                    this.renderBlock(blockpos1, blockstate, poseStack, bufferSource, level, true, packedOverlay);
+                    this.renderBlock(basePos, blockstate, poseStack, bufferSource, level, true, packedOverlay);
                 } else {
                     this.renderBlock(blockpos, blockstate, poseStack, bufferSource, level, false, packedOverlay);
                 }

@@ -191,26 +191,26 @@ public class DeeperDarkPortalBlock extends Block {
 
         if (canSpawnParticles(worldIn)) {
             for(int i = 0; i < 4; ++i) {
-                double d0 = (double)pos.m_123341_() + rand.m_188500_();
-                double d1 = (double)pos.m_123342_() + rand.m_188500_();
-                double d2 = (double)pos.m_123343_() + rand.m_188500_();
-                double d3 = ((double)rand.m_188501_() - 0.5D) * 0.5D;
-                double d4 = ((double)rand.m_188501_() - 0.5D) * 0.5D;
-                double d5 = ((double)rand.m_188501_() - 0.5D) * 0.5D;
+                double x = (double)pos.m_123341_() + rand.m_188500_();
+                double y = (double)pos.m_123342_() + rand.m_188500_();
+                double z = (double)pos.m_123343_() + rand.m_188500_();
+                double xSpeed = ((double)rand.m_188501_() - 0.5D) * 0.5D;
+                double ySpeed = ((double)rand.m_188501_() - 0.5D) * 0.5D;
+                double zSpeed = ((double)rand.m_188501_() - 0.5D) * 0.5D;
                 // j is -1 or +1 and picks which side of the centre plane the particle starts on.
                 int j = rand.m_188503_(2) * 2 - 1;
                 // With a matching m_122024_ or m_122029_ neighbour, the particle is offset and
                 // pushed along z; otherwise along x. The offset is 0.5 ± 0.25, so 0.25 or 0.75
                 // into the block.
                 if (worldIn.m_8055_(pos.m_122024_()).m_60713_(this) || worldIn.m_8055_(pos.m_122029_()).m_60713_(this)) {
-                    d2 = (double)pos.m_123343_() + 0.5D + 0.25D * (double)j;
-                    d5 = (double)(rand.m_188501_() * 2.0F * (float)j);
+                    z = (double)pos.m_123343_() + 0.5D + 0.25D * (double)j;
+                    zSpeed = (double)(rand.m_188501_() * 2.0F * (float)j);
                 } else {
-                    d0 = (double)pos.m_123341_() + 0.5D + 0.25D * (double)j;
-                    d3 = (double)(rand.m_188501_() * 2.0F * (float)j);
+                    x = (double)pos.m_123341_() + 0.5D + 0.25D * (double)j;
+                    xSpeed = (double)(rand.m_188501_() * 2.0F * (float)j);
                 }
 
-                worldIn.m_7106_(ParticleTypes.f_235898_, d0, d1, d2, d3, d4, d5);
+                worldIn.m_7106_(ParticleTypes.f_235898_, x, y, z, xSpeed, ySpeed, zSpeed);
             }
         }
 
@@ -343,14 +343,14 @@ public class DeeperDarkPortalBlock extends Block {
 
         protected int calculatePortalHeight() {
             // Climb row by row until a row is blocked or lacks its side frame, then require a frame row on top
-            label56:
+            rows:
             for(this.height = 0; this.height < 21; ++this.height) {
 
                 for(int i = 0; i < this.width; ++i) {
                     BlockPos portalPos = this.bottomLeft.m_5484_(this.rightDir, i).m_6630_(this.height);
                     BlockState portalState = this.level.m_8055_(portalPos);
                     if (!this.canConnect(portalState)) {
-                        break label56;
+                        break rows;
                     }
 
                     Block block = portalState.m_60734_();
@@ -361,12 +361,12 @@ public class DeeperDarkPortalBlock extends Block {
                     if (i == 0) {
                         BlockPos framePos = portalPos.m_121945_(this.leftDir);
                         if (!this.level.m_8055_(framePos).m_60713_(this.frameBlock())) {
-                            break label56;
+                            break rows;
                         }
                     } else if (i == this.width - 1) {
                         BlockPos framePos = portalPos.m_121945_(this.rightDir);
                         if (!this.level.m_8055_(framePos).m_60713_(this.frameBlock())) {
-                            break label56;
+                            break rows;
                         }
                     }
                 }

@@ -101,14 +101,14 @@ public class HammerItem extends Item {
         int i = pLevel.m_213780_().m_216339_(7, 12);
         BlockParticleOption dustparticleoptions = new BlockParticleOption(ParticleTypes.f_123794_, pState);
         Direction direction = pHitResult.m_82434_();
-        HammerItem.DustParticlesDelta item$dustparticlesdelta = HammerItem.DustParticlesDelta.fromDirection(pViewVector, direction);
+        HammerItem.DustParticlesDelta delta = HammerItem.DustParticlesDelta.fromDirection(pViewVector, direction);
         Vec3 vec3 = pHitResult.m_82450_();
 
         for(int j = 0; j < i; ++j) {
             // On WEST and NORTH faces the hit point moves 1e-6 toward negative x or z, so
             // particles start just outside the block. Velocity is the delta times 3 times a random
             // factor.
-            pLevel.m_7106_(dustparticleoptions, vec3.f_82479_ - (double)(direction == Direction.WEST ? 1.0E-6F : 0.0F), vec3.f_82480_, vec3.f_82481_ - (double)(direction == Direction.NORTH ? 1.0E-6F : 0.0F), item$dustparticlesdelta.xd() * 3.0D * pLevel.m_213780_().m_188500_(), 0.0D, item$dustparticlesdelta.zd() * 3.0D * pLevel.m_213780_().m_188500_());
+            pLevel.m_7106_(dustparticleoptions, vec3.f_82479_ - (double)(direction == Direction.WEST ? 1.0E-6F : 0.0F), vec3.f_82480_, vec3.f_82481_ - (double)(direction == Direction.NORTH ? 1.0E-6F : 0.0F), delta.xd() * 3.0D * pLevel.m_213780_().m_188500_(), 0.0D, delta.zd() * 3.0D * pLevel.m_213780_().m_188500_());
         }
     }
 

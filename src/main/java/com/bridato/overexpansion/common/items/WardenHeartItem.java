@@ -42,11 +42,11 @@ public class WardenHeartItem extends Item implements Vanishable {
     public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeCharged) {
         if (pLivingEntity instanceof Player player) {
             // Charge is the time used so far, from the 72000 total.
-            int i = this.m_8105_(pStack) - pTimeCharged;
-            float f = getPowerForTime(i);
+            int charge = this.m_8105_(pStack) - pTimeCharged;
+            float power = getPowerForTime(charge);
             // Needs at least 3 charge. 2 gives (0.01+0.2)/3 = 0.07, while 3 gives (0.0225+0.3)/3 ≈
             // 0.108.
-            if (!((double)f < 0.1D)) {
+            if (!((double)power < 0.1D)) {
                 if (!pLevel.f_46443_) {
                     spawnSonicBoom(pLevel, pLivingEntity);
                     pStack.m_41622_(1, player, (user) -> {

@@ -138,78 +138,78 @@ public class BiomesMod
     }
 
     public static Biome deepDark() {
-        MobSpawnSettings.Builder mobspawnsettings$builder = new MobSpawnSettings.Builder();
-        BiomeGenerationSettings.Builder biomegenerationsettings$builder = new BiomeGenerationSettings.Builder();
+        MobSpawnSettings.Builder mobSpawnSettings = new MobSpawnSettings.Builder();
+        BiomeGenerationSettings.Builder generationSettings = new BiomeGenerationSettings.Builder();
 
         // Monster weights sum to 115 (20 + 5×15 + 2×10), so the friendly warden is picked about
         // 17% of the time. The last two numbers of each entry are the smallest and largest group
         // size.
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.FRIENDLY_WARDEN.get(),20, 1, 1));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_ZOMBIE.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SPIDER.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SKELETON.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_CREEPER.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SLIME.get(),15, 1, 2));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKER.get(),10, 1, 2));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_BAT.get(),10, 1, 2));
-        biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126848_);
-        biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_194741_);
-        biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126849_);
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.FRIENDLY_WARDEN.get(),20, 1, 1));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_ZOMBIE.get(),15, 1, 3));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SPIDER.get(),15, 1, 3));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SKELETON.get(),15, 1, 3));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_CREEPER.get(),15, 1, 3));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SLIME.get(),15, 1, 2));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKER.get(),10, 1, 2));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_BAT.get(),10, 1, 2));
+        generationSettings.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126848_);
+        generationSettings.m_204198_(GenerationStep.Carving.AIR, Carvers.f_194741_);
+        generationSettings.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126849_);
 
 
         // Keep this sequence in step with Caverns; see the ordering note there.
-        BiomeDefaultFeatures.m_176857_(biomegenerationsettings$builder);
-        addDefaultMonsterRoom(biomegenerationsettings$builder);
-        addDefaultOres(biomegenerationsettings$builder);
-        addDefaultUndergroundVariety(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126771_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126728_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126730_(biomegenerationsettings$builder);
-        addbiomeSculk(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126745_(biomegenerationsettings$builder);
+        BiomeDefaultFeatures.m_176857_(generationSettings);
+        addDefaultMonsterRoom(generationSettings);
+        addDefaultOres(generationSettings);
+        addDefaultUndergroundVariety(generationSettings);
+        BiomeDefaultFeatures.m_126771_(generationSettings);
+        BiomeDefaultFeatures.m_126728_(generationSettings);
+        BiomeDefaultFeatures.m_126730_(generationSettings);
+        addbiomeSculk(generationSettings);
+        BiomeDefaultFeatures.m_126745_(generationSettings);
 
         Music music = Musics.m_11653_(SoundEvents.f_215729_);
         // No precipitation, temperature 0.8F and downfall 0.4F; the same temperature also sets the
         // sky color.
-        return biome(Biome.Precipitation.NONE , 0.8F, 0.4F, mobspawnsettings$builder, biomegenerationsettings$builder, music);
+        return biome(Biome.Precipitation.NONE , 0.8F, 0.4F, mobSpawnSettings, generationSettings, music);
     }
     /**
      * Same spawns, carvers and features as deepDark, plus dripstone.
      */
     public static Biome Caverns() {
-        MobSpawnSettings.Builder mobspawnsettings$builder = new MobSpawnSettings.Builder();
-        BiomeGenerationSettings.Builder biomegenerationsettings$builder = new BiomeGenerationSettings.Builder();
+        MobSpawnSettings.Builder mobSpawnSettings = new MobSpawnSettings.Builder();
+        BiomeGenerationSettings.Builder generationSettings = new BiomeGenerationSettings.Builder();
 
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.FRIENDLY_WARDEN.get(),20, 1, 1));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_ZOMBIE.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SPIDER.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SKELETON.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_CREEPER.get(),15, 1, 3));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SLIME.get(),15, 1, 2));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKER.get(),10, 1, 2));
-        mobspawnsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_BAT.get(),10, 1, 2));
-        biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126848_);
-        biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_194741_);
-        biomegenerationsettings$builder.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126849_);
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.FRIENDLY_WARDEN.get(),20, 1, 1));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_ZOMBIE.get(),15, 1, 3));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SPIDER.get(),15, 1, 3));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SKELETON.get(),15, 1, 3));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_CREEPER.get(),15, 1, 3));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_SLIME.get(),15, 1, 2));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKER.get(),10, 1, 2));
+        mobSpawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntityTypes.MURKY_BAT.get(),10, 1, 2));
+        generationSettings.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126848_);
+        generationSettings.m_204198_(GenerationStep.Carving.AIR, Carvers.f_194741_);
+        generationSettings.m_204198_(GenerationStep.Carving.AIR, Carvers.f_126849_);
 
 
         // These shared calls keep exactly the order used in deepDark, with dripstone only
         // inserted. The game rejects biomes whose features within one step are ordered
         // inconsistently with each other, so reorder both methods together.
-        BiomeDefaultFeatures.m_176857_(biomegenerationsettings$builder);
-        addDefaultMonsterRoom(biomegenerationsettings$builder);
-        addDefaultOres(biomegenerationsettings$builder);
-        addDefaultUndergroundVariety(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126771_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126728_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126730_(biomegenerationsettings$builder);
-        addbiomeSculk(biomegenerationsettings$builder);
+        BiomeDefaultFeatures.m_176857_(generationSettings);
+        addDefaultMonsterRoom(generationSettings);
+        addDefaultOres(generationSettings);
+        addDefaultUndergroundVariety(generationSettings);
+        BiomeDefaultFeatures.m_126771_(generationSettings);
+        BiomeDefaultFeatures.m_126728_(generationSettings);
+        BiomeDefaultFeatures.m_126730_(generationSettings);
+        addbiomeSculk(generationSettings);
         // This is the only feature call that deepDark lacks.
-        addDripstone(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126745_(biomegenerationsettings$builder);
+        addDripstone(generationSettings);
+        BiomeDefaultFeatures.m_126745_(generationSettings);
 
         Music music = Musics.m_11653_(SoundEvents.f_215729_);
-        return biome(Biome.Precipitation.NONE , 0.8F, 0.4F, mobspawnsettings$builder, biomegenerationsettings$builder, music);
+        return biome(Biome.Precipitation.NONE , 0.8F, 0.4F, mobSpawnSettings, generationSettings, music);
     }
 
     /**
