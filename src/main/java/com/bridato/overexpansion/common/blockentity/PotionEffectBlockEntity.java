@@ -3,8 +3,6 @@ package com.bridato.overexpansion.common.blockentity;
 import com.bridato.overexpansion.core.Registry.ModBlockEntityTypes;
 import com.bridato.overexpansion.core.Registry.ModSoundEffects;
 
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -63,20 +61,19 @@ public class PotionEffectBlockEntity extends BlockEntity implements Clearable {
     private static void applyEffects(Level level, BlockPos pos, int power, @Nullable MobEffect effect) {
         if (!level.f_46443_ && effect != null) {
             // Horizontal reach in blocks: power 1 gives 1 * 10 + 10 = 20.
-            double d0 = (double)(power * 10 + 10);
-            int i = 0;
+            double range = (double)(power * 10 + 10);
+            int amplifier = 0;
 
             // Duration in ticks: power 1 gives (9 + 2) * 20 = 220, which is 11 seconds at 20 ticks
-            // per second; the amplifier i stays 0.
-            int j = (9 + power * 2) * 20;
-            // The box spans d0 blocks around the block on every side and is then stretched upward
+            // per second; the amplifier stays 0.
+            int duration = (9 + power * 2) * 20;
+            // The box spans range blocks around the block on every side and is then stretched upward
             // along Y only.
-            AABB aabb = (new AABB(pos)).m_82400_(d0).m_82363_(0.0D, (double)level.m_141928_(), 0.0D);
-            List<Player> list = level.m_45976_(Player.class, aabb);
+            AABB aabb = (new AABB(pos)).m_82400_(range).m_82363_(0.0D, (double)level.m_141928_(), 0.0D);
 
-            for(Player player : list) {
+            for(Player player : level.m_45976_(Player.class, aabb)) {
                 // A fresh instance is built per player, so no two players share one effect object.
-                player.m_7292_(new MobEffectInstance(effect, j, i, true, true));
+                player.m_7292_(new MobEffectInstance(effect, duration, amplifier, true, true));
             }
         }
     }
@@ -120,7 +117,7 @@ public class PotionEffectBlockEntity extends BlockEntity implements Clearable {
             if (itemstack.m_41619_() && !pItem.m_41619_()) {
                 this.items.set(i, pItem.m_41620_(1));
                 this.f_58857_.m_220407_(GameEvent.f_157792_, this.m_58899_(), GameEvent.Context.m_223719_(pPlayer, this.m_58900_()));
-                level.m_6263_((Player)null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D, blockPos.m_123343_() + 0.5D, ModSoundEffects.ITEM_POP.get(), SoundSource.BLOCKS, 1.0F, 0.5F);
+                level.m_6263_(null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D, blockPos.m_123343_() + 0.5D, ModSoundEffects.ITEM_POP.get(), SoundSource.BLOCKS, 1.0F, 0.5F);
 
                 // Runs after every slot change so the block saves and clients get the new
                 // contents.
@@ -151,7 +148,7 @@ public class PotionEffectBlockEntity extends BlockEntity implements Clearable {
                 }
                 this.items.set(i, ItemStack.f_41583_);
                 this.f_58857_.m_220407_(GameEvent.f_157792_, this.m_58899_(), GameEvent.Context.m_223719_(pPlayer, this.m_58900_()));
-                level.m_6263_((Player)null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D, blockPos.m_123343_() + 0.5D, ModSoundEffects.ITEM_POP.get(), SoundSource.BLOCKS, 1.0F, 0.5F);
+                level.m_6263_(null, blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.5D, blockPos.m_123343_() + 0.5D, ModSoundEffects.ITEM_POP.get(), SoundSource.BLOCKS, 1.0F, 0.5F);
                 this.markUpdated();
                 return true;
             }

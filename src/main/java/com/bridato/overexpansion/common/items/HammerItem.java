@@ -17,7 +17,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -47,11 +46,8 @@ public class HammerItem extends Item {
         return InteractionResult.CONSUME;
     }
 
-    /**
-     * Must match USE_DURATION and the tick math below. Changing one alone shifts when sweeps fire.
-     */
     public int m_8105_(ItemStack pStack) {
-        return 225;
+        return USE_DURATION;
     }
 
     public void m_5929_(Level pLevel, LivingEntity pLivingEntity, ItemStack pStack, int pTimeLeft) {
@@ -68,7 +64,7 @@ public class HammerItem extends Item {
                 // gives i=10, time left 206 gives i=20.
                 int i = this.m_8105_(pStack) - pTimeLeft + 1;
                 // Sweep on the first tick and then every few ticks
-                if (i == 1 || i % 10 == 0) {
+                if (i == 1 || i % TICKS_BETWEEN_SWEEPS == 0) {
                     BlockState blockState = pLevel.m_8055_(pos);
                     spawnDustParticles(pLevel, hitResult, blockState, pLivingEntity.m_20252_(0.0F));
 
@@ -77,7 +73,7 @@ public class HammerItem extends Item {
 
                     // The vase is brushed only where m_5776_ is false. Particles and sound above
                     // run on both sides.
-                    if (!pLevel.m_5776_() && blockState.m_60713_((Block) RegistryClass.ANCIENT_VASE.get())) {
+                    if (!pLevel.m_5776_() && blockState.m_60713_(RegistryClass.ANCIENT_VASE.get())) {
                         BlockEntity blockEntity = pLevel.m_7702_(pos);
                         if (blockEntity instanceof AncientVaseBlockentity vaseEntity) {
                             boolean updated = vaseEntity.brush(pLevel.m_46467_(), player, hitResult.m_82434_());
@@ -102,18 +98,17 @@ public class HammerItem extends Item {
      * Spawns between 7 and 12 dust particles at the hit point, pushed along the hit face.
      */
     public void spawnDustParticles(Level pLevel, BlockHitResult pHitResult, BlockState pState, Vec3 pViewVector) {
-        double d0 = 3.0D;
         int i = pLevel.m_213780_().m_216339_(7, 12);
         BlockParticleOption dustparticleoptions = new BlockParticleOption(ParticleTypes.f_123794_, pState);
         Direction direction = pHitResult.m_82434_();
-        HammerItem.DustParticlesDelta item$dustparticlesdelta = HammerItem.DustParticlesDelta.fromDirection(pViewVector, direction);
+        HammerItem.DustParticlesDelta delta = HammerItem.DustParticlesDelta.fromDirection(pViewVector, direction);
         Vec3 vec3 = pHitResult.m_82450_();
 
         for(int j = 0; j < i; ++j) {
             // On WEST and NORTH faces the hit point moves 1e-6 toward negative x or z, so
             // particles start just outside the block. Velocity is the delta times 3 times a random
             // factor.
-            pLevel.m_7106_(dustparticleoptions, vec3.f_82479_ - (double)(direction == Direction.WEST ? 1.0E-6F : 0.0F), vec3.f_82480_, vec3.f_82481_ - (double)(direction == Direction.NORTH ? 1.0E-6F : 0.0F), item$dustparticlesdelta.xd() * 3.0D * pLevel.m_213780_().m_188500_(), 0.0D, item$dustparticlesdelta.zd() * 3.0D * pLevel.m_213780_().m_188500_());
+            pLevel.m_7106_(dustparticleoptions, vec3.f_82479_ - (double)(direction == Direction.WEST ? 1.0E-6F : 0.0F), vec3.f_82480_, vec3.f_82481_ - (double)(direction == Direction.NORTH ? 1.0E-6F : 0.0F), delta.xd() * 3.0D * pLevel.m_213780_().m_188500_(), 0.0D, delta.zd() * 3.0D * pLevel.m_213780_().m_188500_());
         }
     }
 
@@ -126,8 +121,6 @@ public class HammerItem extends Item {
         private static final double OUT_FROM_SIDE_DELTA = 0.1D;
 
         public static HammerItem.DustParticlesDelta fromDirection(Vec3 pViewVector, Direction pDirection) {
-            double d0 = 0.0D;
-
             return switch (pDirection) {
                 // Top and bottom faces follow the view vector turned in the horizontal plane, so
                 // dust spreads across the face relative to where the player looks.

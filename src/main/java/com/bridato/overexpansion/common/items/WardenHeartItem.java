@@ -24,7 +24,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.Vanishable;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -43,15 +42,15 @@ public class WardenHeartItem extends Item implements Vanishable {
     public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeCharged) {
         if (pLivingEntity instanceof Player player) {
             // Charge is the time used so far, from the 72000 total.
-            int i = this.m_8105_(pStack) - pTimeCharged;
-            float f = getPowerForTime(i);
+            int charge = this.m_8105_(pStack) - pTimeCharged;
+            float power = getPowerForTime(charge);
             // Needs at least 3 charge. 2 gives (0.01+0.2)/3 = 0.07, while 3 gives (0.0225+0.3)/3 ≈
             // 0.108.
-            if (!((double)f < 0.1D)) {
+            if (!((double)power < 0.1D)) {
                 if (!pLevel.f_46443_) {
                     spawnSonicBoom(pLevel, pLivingEntity);
-                    pStack.m_41622_(1, player, (damage) -> {
-                        damage.m_21190_(player.m_7655_());
+                    pStack.m_41622_(1, player, (user) -> {
+                        user.m_21190_(player.m_7655_());
                     });
                     // The boom, durability loss and cooldown happen only where f_46443_ is false.
                     // The stat below is counted on both sides.
@@ -68,7 +67,7 @@ public class WardenHeartItem extends Item implements Vanishable {
      * or more gives 1.
      */
     public static float getPowerForTime(int pCharge) {
-        float f = (float)pCharge / 20.0F;
+        float f = (float)pCharge / MAX_DRAW_DURATION;
         f = (f * f + f * 2.0F) / 3.0F;
         if (f > 1.0F) {
             f = 1.0F;
@@ -135,7 +134,7 @@ public class WardenHeartItem extends Item implements Vanishable {
     }
 
     public static boolean hasSonic(LivingEntity entity) {
-        return EnchantmentHelper.m_44836_((Enchantment) RegistryClass.SUPER_SONIC.get(), entity) > 0;
+        return EnchantmentHelper.m_44836_(RegistryClass.SUPER_SONIC.get(), entity) > 0;
     }
 
     @Override

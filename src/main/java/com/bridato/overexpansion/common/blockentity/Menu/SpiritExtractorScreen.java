@@ -1,5 +1,6 @@
 package com.bridato.overexpansion.common.blockentity.Menu;
 
+import com.bridato.overexpansion.common.blockentity.SpiritExtracterBlockEntity;
 import com.bridato.overexpansion.common.util.MouseUtil;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -17,10 +18,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class SpiritExtractorScreen extends AbstractContainerScreen<SpiritExtracterMenu> {
-        /**
-         * Despite the name, this points at the spirit extractor texture.
-         */
-        private static final ResourceLocation BREWING_STAND_LOCATION = new ResourceLocation("overexpansion", "textures/gui/spirit_extractor.png");
+        private static final ResourceLocation TEXTURE = new ResourceLocation("overexpansion", "textures/gui/spirit_extractor.png");
 
         private FluidTankRenderer renderer;
 
@@ -39,7 +37,7 @@ public class SpiritExtractorScreen extends AbstractContainerScreen<SpiritExtract
         private void assignFluidRenderer() {
             // Capacity 64000 drawn in a 16 by 61 area; the hover box below uses this same width
             // and height.
-            renderer = new FluidTankRenderer(64000L, true, 16, 61);
+            renderer = new FluidTankRenderer(SpiritExtracterBlockEntity.CAPACITY, true, 16, 61);
         }
 
         @Override
@@ -76,7 +74,7 @@ public class SpiritExtractorScreen extends AbstractContainerScreen<SpiritExtract
         protected void m_7286_(PoseStack pPoseStack, float pPartialTick, int pMouseX, int pMouseY) {
             RenderSystem.m_157427_(GameRenderer::m_172817_);
             RenderSystem.m_157429_(1F, 1F, 1F, 1F);
-            RenderSystem.m_157456_(0, BREWING_STAND_LOCATION);
+            RenderSystem.m_157456_(0, TEXTURE);
             int x = (f_96543_ - this.f_97726_) / 2;
             int y = (f_96544_ - this.f_97727_) / 2;
 
