@@ -100,7 +100,7 @@ public class SculkerModule {
      * Registers all five activities before the brain calls below run. Every activity that
      * updateActivity can pick must be registered here.
      */
-    public static Brain<?> makeBrain(SculkerEntity pPiglin, Brain<SculkerEntity> pBrain) {
+    public static Brain<?> makeBrain(SculkerEntity pSculker, Brain<SculkerEntity> pBrain) {
         initCoreActivity(pBrain);
         initIdleActivity(pBrain);
         initAdmireItemActivity(pBrain);
@@ -175,8 +175,8 @@ public class SculkerModule {
         return new CopyMemoryWithExpiry<>(SculkerModule::isNearZombified, MemoryModuleType.f_26351_, MemoryModuleType.f_26383_, AVOID_ZOMBIFIED_DURATION);
     }
 
-    public static void updateActivity(SculkerEntity pPiglin) {
-        Brain<SculkerEntity> brain = pPiglin.m_6274_();
+    public static void updateActivity(SculkerEntity pSculker) {
+        Brain<SculkerEntity> brain = pSculker.m_6274_();
         // The activity is read before and after the reselection so that the sound plays only on a
         // change. An empty result counts as null, so changes to or from no activity also play the
         // sound.
@@ -184,7 +184,7 @@ public class SculkerModule {
         brain.m_21926_(ImmutableList.of(Activity.f_37990_, Activity.f_37991_, Activity.f_37989_, Activity.f_37979_));
         Activity activity1 = brain.m_21968_().orElse((Activity)null);
         if (activity != activity1) {
-            getSoundForCurrentActivity(pPiglin).ifPresent(pPiglin::playSoundEvent);
+            getSoundForCurrentActivity(pSculker).ifPresent(pSculker::playSoundEvent);
         }
 
         // Once f_26341_ is gone, f_26342_ is erased too, so the dancing flag set below cannot
@@ -193,33 +193,33 @@ public class SculkerModule {
             brain.m_21936_(MemoryModuleType.f_26342_);
         }
 
-        pPiglin.setDancing(brain.m_21874_(MemoryModuleType.f_26342_));
+        pSculker.setDancing(brain.m_21874_(MemoryModuleType.f_26342_));
     }
 
-    public static void pickUpItem(SculkerEntity pPiglin, ItemEntity pGoldItem) {
+    public static void pickUpItem(SculkerEntity pSculker, ItemEntity pItemEntity) {
         // Walking stops even when the item is not loved.
-        stopWalking(pPiglin);
-        ItemStack itemstack = removeOneItemFromItemEntity(pGoldItem);
+        stopWalking(pSculker);
+        ItemStack itemstack = removeOneItemFromItemEntity(pItemEntity);
         if (isLovedItem(itemstack)) {
             // Only loved items go to the offhand, one taken from the entity's stack.
-            pPiglin.m_6274_().m_21936_(MemoryModuleType.f_26337_);
-            holdInOffhand(pPiglin, itemstack);
-            admireGoldItem(pPiglin);
-        } else if (isFood(itemstack) && !hasEatenRecently(pPiglin)) {
-            eat(pPiglin);
-        } else if (!pPiglin.m_21540_(itemstack)) {
-            putInInventory(pPiglin, itemstack);
+            pSculker.m_6274_().m_21936_(MemoryModuleType.f_26337_);
+            holdInOffhand(pSculker, itemstack);
+            admireLovedItem(pSculker);
+        } else if (isFood(itemstack) && !hasEatenRecently(pSculker)) {
+            eat(pSculker);
+        } else if (!pSculker.m_21540_(itemstack)) {
+            putInInventory(pSculker, itemstack);
         }
     }
 
-    private static void holdInOffhand(SculkerEntity pPiglin, ItemStack pStack) {
+    private static void holdInOffhand(SculkerEntity pSculker, ItemStack pStack) {
         // Any item already in the offhand goes to m_19983_ before it is overwritten, so the
         // earlier item is not lost.
-        if (isHoldingItemInOffHand(pPiglin)) {
-            pPiglin.m_19983_(pPiglin.m_21120_(InteractionHand.OFF_HAND));
+        if (isHoldingItemInOffHand(pSculker)) {
+            pSculker.m_19983_(pSculker.m_21120_(InteractionHand.OFF_HAND));
         }
 
-        pPiglin.holdInOffHand(pStack);
+        pSculker.holdInOffHand(pStack);
     }
 
     /**
@@ -238,126 +238,126 @@ public class SculkerModule {
         return itemstack1;
     }
 
-    protected static void stopHoldingOffHandItem(SculkerEntity pPiglin, boolean pIsBarter) {
-        ItemStack itemstack = pPiglin.m_21120_(InteractionHand.OFF_HAND);
+    protected static void stopHoldingOffHandItem(SculkerEntity pSculker, boolean pIsBarter) {
+        ItemStack itemstack = pSculker.m_21120_(InteractionHand.OFF_HAND);
         // The offhand is cleared first, so from here on the local itemstack is the only reference
         // to that item.
-        pPiglin.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
-        if (pPiglin.m_34667_()) {
+        pSculker.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+        if (pSculker.m_34667_()) {
             boolean flag = isCurrency(itemstack);
             // A currency item with pIsBarter false is not put back anywhere in this branch.
             if (pIsBarter && flag) {
-                throwItems(pPiglin, getBarterResponseItems(pPiglin));
+                throwItems(pSculker, getBarterResponseItems(pSculker));
             } else if (!flag) {
-                boolean flag1 = pPiglin.m_21540_(itemstack);
+                boolean flag1 = pSculker.m_21540_(itemstack);
                 if (!flag1) {
-                    putInInventory(pPiglin, itemstack);
+                    putInInventory(pSculker, itemstack);
                 }
             }
         } else {
-            boolean flag2 = pPiglin.m_21540_(itemstack);
+            boolean flag2 = pSculker.m_21540_(itemstack);
             // When m_21540_ refuses the offhand item, the main-hand item goes to the inventory if
             // loved and is thrown otherwise. The offhand item then takes its place in the main
             // hand.
             if (!flag2) {
-                ItemStack itemstack1 = pPiglin.m_21205_();
+                ItemStack itemstack1 = pSculker.m_21205_();
                 if (isLovedItem(itemstack1)) {
-                    putInInventory(pPiglin, itemstack1);
+                    putInInventory(pSculker, itemstack1);
                 } else {
-                    throwItems(pPiglin, Collections.singletonList(itemstack1));
+                    throwItems(pSculker, Collections.singletonList(itemstack1));
                 }
 
-                pPiglin.holdInMainHand(itemstack);
+                pSculker.holdInMainHand(itemstack);
             }
         }
 
     }
 
-    public static void cancelAdmiring(SculkerEntity pPiglin) {
+    public static void cancelAdmiring(SculkerEntity pSculker) {
         // Acts only while admiring and holding something in the offhand.
-        if (isAdmiringItem(pPiglin) && !pPiglin.m_21206_().m_41619_()) {
-            pPiglin.m_19983_(pPiglin.m_21206_());
-            pPiglin.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+        if (isAdmiringItem(pSculker) && !pSculker.m_21206_().m_41619_()) {
+            pSculker.m_19983_(pSculker.m_21206_());
+            pSculker.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
         }
     }
 
-    private static void putInInventory(SculkerEntity pPiglin, ItemStack pStack) {
+    private static void putInInventory(SculkerEntity pSculker, ItemStack pStack) {
         // Whatever addToInventory hands back is thrown to a nearby spot.
-        ItemStack itemstack = pPiglin.addToInventory(pStack);
-        throwItemsTowardRandomPos(pPiglin, Collections.singletonList(itemstack));
+        ItemStack itemstack = pSculker.addToInventory(pStack);
+        throwItemsTowardRandomPos(pSculker, Collections.singletonList(itemstack));
     }
 
-    private static void throwItems(SculkerEntity pPiglin, List<ItemStack> pStack) {
+    private static void throwItems(SculkerEntity pSculker, List<ItemStack> pStack) {
         // Items are thrown toward the player held in f_26368_ if there is one; otherwise they go
         // to a random nearby spot.
-        Optional<Player> optional = pPiglin.m_6274_().m_21952_(MemoryModuleType.f_26368_);
+        Optional<Player> optional = pSculker.m_6274_().m_21952_(MemoryModuleType.f_26368_);
         if (optional.isPresent()) {
-            throwItemsTowardPlayer(pPiglin, optional.get(), pStack);
+            throwItemsTowardPlayer(pSculker, optional.get(), pStack);
         } else {
-            throwItemsTowardRandomPos(pPiglin, pStack);
+            throwItemsTowardRandomPos(pSculker, pStack);
         }
 
     }
 
-    private static void throwItemsTowardRandomPos(SculkerEntity pPiglin, List<ItemStack> pStack) {
-        throwItemsTowardPos(pPiglin, pStack, getRandomNearbyPos(pPiglin));
+    private static void throwItemsTowardRandomPos(SculkerEntity pSculker, List<ItemStack> pStack) {
+        throwItemsTowardPos(pSculker, pStack, getRandomNearbyPos(pSculker));
     }
 
-    private static void throwItemsTowardPlayer(SculkerEntity pPiglin, Player pPlayer, List<ItemStack> pStack) {
-        throwItemsTowardPos(pPiglin, pStack, pPlayer.m_20182_());
+    private static void throwItemsTowardPlayer(SculkerEntity pSculker, Player pPlayer, List<ItemStack> pStack) {
+        throwItemsTowardPos(pSculker, pStack, pPlayer.m_20182_());
     }
 
-    private static void throwItemsTowardPos(SculkerEntity pPiglin, List<ItemStack> pStack, Vec3 pPos) {
+    private static void throwItemsTowardPos(SculkerEntity pSculker, List<ItemStack> pStack, Vec3 pPos) {
         // An empty list causes no swing and no throw. The aim point is raised 1.0 on y.
         if (!pStack.isEmpty()) {
-            pPiglin.m_6674_(InteractionHand.OFF_HAND);
+            pSculker.m_6674_(InteractionHand.OFF_HAND);
 
             for(ItemStack itemstack : pStack) {
-                BehaviorUtils.m_22613_(pPiglin, itemstack, pPos.m_82520_(0.0D, 1.0D, 0.0D));
+                BehaviorUtils.m_22613_(pSculker, itemstack, pPos.m_82520_(0.0D, 1.0D, 0.0D));
             }
         }
 
     }
 
-    private static List<ItemStack> getBarterResponseItems(SculkerEntity pPiglin) {
-        LootTable loottable = pPiglin.f_19853_.m_7654_().m_129898_().m_79217_(LootTables.MURKER_TRADES);
+    private static List<ItemStack> getBarterResponseItems(SculkerEntity pSculker) {
+        LootTable loottable = pSculker.f_19853_.m_7654_().m_129898_().m_79217_(LootTables.MURKER_TRADES);
         // Casts the level to ServerLevel, so this may only run on the server side.
-        List<ItemStack> list = loottable.m_230922_((new LootContext.Builder((ServerLevel)pPiglin.f_19853_)).m_78972_(LootContextParams.f_81455_, pPiglin).m_230911_(pPiglin.f_19853_.f_46441_).m_78975_(LootContextParamSets.f_81417_));
+        List<ItemStack> list = loottable.m_230922_((new LootContext.Builder((ServerLevel)pSculker.f_19853_)).m_78972_(LootContextParams.f_81455_, pSculker).m_230911_(pSculker.f_19853_.f_46441_).m_78975_(LootContextParamSets.f_81417_));
         return list;
     }
 
-    private static boolean wantsToDance(LivingEntity pPiglin, LivingEntity pTarget) {
+    private static boolean wantsToDance(LivingEntity pSculker, LivingEntity pTarget) {
         if (pTarget.m_6095_() != EntityType.f_20456_) {
             return false;
         } else {
             // A 10% chance, repeating PROBABILITY_OF_CELEBRATION_DANCE as a literal. It is only
             // rolled when the dead target has type f_20456_.
-            return RandomSource.m_216335_(pPiglin.f_19853_.m_46467_()).m_188501_() < 0.1F;
+            return RandomSource.m_216335_(pSculker.f_19853_.m_46467_()).m_188501_() < 0.1F;
         }
     }
 
-    public static boolean wantsToPickup(SculkerEntity pPiglin, ItemStack pStack) {
+    public static boolean wantsToPickup(SculkerEntity pSculker, ItemStack pStack) {
         // The order of the checks matters. Tag rejections come first, and currency skips the
         // inventory-room check. The admiring-disabled rule rejects an item only while f_26372_ is
         // also present.
-        if (pPiglin.m_6162_() && pStack.m_204117_(ItemTags.f_144309_)) {
+        if (pSculker.m_6162_() && pStack.m_204117_(ItemTags.f_144309_)) {
             return false;
         } else if (pStack.m_204117_(ItemTags.f_13150_)) {
             return false;
-        } else if (isAdmiringDisabled(pPiglin) && pPiglin.m_6274_().m_21874_(MemoryModuleType.f_26372_)) {
+        } else if (isAdmiringDisabled(pSculker) && pSculker.m_6274_().m_21874_(MemoryModuleType.f_26372_)) {
             return false;
         } else if (isCurrency(pStack)) {
-            return isNotHoldingLovedItemInOffHand(pPiglin);
+            return isNotHoldingLovedItemInOffHand(pSculker);
         } else {
-            boolean flag = pPiglin.canAddToInventory(pStack);
+            boolean flag = pSculker.canAddToInventory(pStack);
             if (pStack.m_150930_(Items.f_42587_)) {
                 return flag;
             } else if (isFood(pStack)) {
-                return !hasEatenRecently(pPiglin) && flag;
+                return !hasEatenRecently(pSculker) && flag;
             } else if (!isLovedItem(pStack)) {
-                return pPiglin.canReplaceCurrentItem(pStack);
+                return pSculker.canReplaceCurrentItem(pStack);
             } else {
-                return isNotHoldingLovedItemInOffHand(pPiglin) && flag;
+                return isNotHoldingLovedItemInOffHand(pSculker) && flag;
             }
         }
     }
@@ -369,50 +369,50 @@ public class SculkerModule {
         return pStack.m_150930_(Items.f_220224_) || (pStack.m_150930_(RegistryClass.SCULK_GEM_INGOT.get()));
     }
 
-    private static boolean isNearZombified(SculkerEntity pPiglin) {
-        Brain<SculkerEntity> brain = pPiglin.m_6274_();
+    private static boolean isNearZombified(SculkerEntity pSculker) {
+        Brain<SculkerEntity> brain = pSculker.m_6274_();
         if (brain.m_21874_(MemoryModuleType.f_26351_)) {
             LivingEntity livingentity = brain.m_21952_(MemoryModuleType.f_26351_).get();
             // 6.0 repeats DESIRED_DISTANCE_FROM_ZOMBIFIED.
-            return pPiglin.m_19950_(livingentity, 6.0D);
+            return pSculker.m_19950_(livingentity, 6.0D);
         } else {
             return false;
         }
     }
 
-    public static InteractionResult mobInteract(SculkerEntity pPiglin, Player pPlayer, InteractionHand pHand) {
+    public static InteractionResult mobInteract(SculkerEntity pSculker, Player pPlayer, InteractionHand pHand) {
         ItemStack itemstack = pPlayer.m_21120_(pHand);
         // When canAdmire fails, PASS is returned and the player's stack is left as it was.
-        if (canAdmire(pPiglin, itemstack)) {
+        if (canAdmire(pSculker, itemstack)) {
             ItemStack itemstack1 = itemstack.m_41620_(1);
-            holdInOffhand(pPiglin, itemstack1);
-            admireGoldItem(pPiglin);
-            stopWalking(pPiglin);
+            holdInOffhand(pSculker, itemstack1);
+            admireLovedItem(pSculker);
+            stopWalking(pSculker);
             return InteractionResult.CONSUME;
         } else {
             return InteractionResult.PASS;
         }
     }
 
-    public static boolean canAdmire(SculkerEntity pPiglin, ItemStack pStack) {
+    public static boolean canAdmire(SculkerEntity pSculker, ItemStack pStack) {
         // All four conditions are required. The item must be currency, and admiring must be
         // neither disabled nor already in progress.
-        return !isAdmiringDisabled(pPiglin) && !isAdmiringItem(pPiglin) && pPiglin.m_34667_() && isCurrency(pStack);
+        return !isAdmiringDisabled(pSculker) && !isAdmiringItem(pSculker) && pSculker.m_34667_() && isCurrency(pStack);
     }
 
     public static boolean isCurrency(ItemStack pStack) {
         return pStack.m_150930_(Items.f_220224_) || pStack.m_150930_(RegistryClass.SCULK_GEM_INGOT.get());
     }
 
-    public static void wasHurtBy(SculkerEntity pPiglin, LivingEntity pEntity) {
+    public static void wasHurtBy(SculkerEntity pSculker, LivingEntity pEntity) {
         // Hits from another SculkerEntity are ignored entirely.
         if (!(pEntity instanceof SculkerEntity)) {
-            if (isHoldingItemInOffHand(pPiglin)) {
+            if (isHoldingItemInOffHand(pSculker)) {
                 // pIsBarter is false here, so a hit never produces barter loot.
-                stopHoldingOffHandItem(pPiglin, false);
+                stopHoldingOffHandItem(pSculker, false);
             }
 
-            Brain<SculkerEntity> brain = pPiglin.m_6274_();
+            Brain<SculkerEntity> brain = pSculker.m_6274_();
             brain.m_21936_(MemoryModuleType.f_26341_);
             brain.m_21936_(MemoryModuleType.f_26342_);
             brain.m_21936_(MemoryModuleType.f_26336_);
@@ -422,7 +422,7 @@ public class SculkerModule {
                 brain.m_21882_(MemoryModuleType.f_26339_, true, 400L);
             }
 
-            getAvoidTarget(pPiglin).ifPresent((avoidTarget) -> {
+            getAvoidTarget(pSculker).ifPresent((avoidTarget) -> {
                 // The current avoid target is dropped only when its type differs from the
                 // attacker's type.
                 if (avoidTarget.m_6095_() != pEntity.m_6095_()) {
@@ -433,46 +433,46 @@ public class SculkerModule {
         }
     }
 
-    public static Optional<SoundEvent> getSoundForCurrentActivity(SculkerEntity pPiglin) {
-        return pPiglin.m_6274_().m_21968_().map((activity) -> {
-            return getSoundForActivity(pPiglin, activity);
+    public static Optional<SoundEvent> getSoundForCurrentActivity(SculkerEntity pSculker) {
+        return pSculker.m_6274_().m_21968_().map((activity) -> {
+            return getSoundForActivity(pSculker, activity);
         });
     }
 
-    private static SoundEvent getSoundForActivity(SculkerEntity pPiglin, Activity pActivity) {
+    private static SoundEvent getSoundForActivity(SculkerEntity pSculker, Activity pActivity) {
         // The order of the checks sets the priority. f_37988_ comes first, then m_34666_, and the
         // repellent sound is the last fallback.
         if (pActivity == Activity.f_37988_) {
             return SoundEvents.f_12240_;
-        } else if (pPiglin.m_34666_()) {
+        } else if (pSculker.m_34666_()) {
             return SoundEvents.f_12245_;
-        } else if (pActivity == Activity.f_37991_ && isNearAvoidTarget(pPiglin)) {
+        } else if (pActivity == Activity.f_37991_ && isNearAvoidTarget(pSculker)) {
             return SoundEvents.f_12245_;
         } else if (pActivity == Activity.f_37990_) {
             return SoundEvents.f_12238_;
         } else if (pActivity == Activity.f_37989_) {
             return SoundEvents.f_12241_;
-        } else if (seesPlayerHoldingLovedItem(pPiglin)) {
+        } else if (seesPlayerHoldingLovedItem(pSculker)) {
             return SoundEvents.f_12243_;
         } else {
-            return (isNearRepellent(pPiglin)) ? SoundEvents.f_12245_ : SoundEvents.f_12239_;
+            return (isNearRepellent(pSculker)) ? SoundEvents.f_12245_ : SoundEvents.f_12239_;
         }
     }
 
-    private static boolean isNearAvoidTarget(SculkerEntity pPiglin) {
-        Brain<SculkerEntity> brain = pPiglin.m_6274_();
+    private static boolean isNearAvoidTarget(SculkerEntity pSculker) {
+        Brain<SculkerEntity> brain = pSculker.m_6274_();
         if (!brain.m_21874_(MemoryModuleType.f_26383_)) {
             return false;
         } else {
             LivingEntity livingentity = brain.m_21952_(MemoryModuleType.f_26383_).get();
             // 12.0 repeats DESIRED_DISTANCE_FROM_ENTITY_WHEN_AVOIDING.
-            return livingentity.m_19950_(pPiglin, 12.0D);
+            return livingentity.m_19950_(pSculker, 12.0D);
         }
     }
 
-    private static List<AbstractPiglin> getVisibleAdultPiglins(SculkerEntity pPiglin) {
+    private static List<AbstractPiglin> getVisibleAdultPiglins(SculkerEntity pSculker) {
         // Yields an empty list when the memory is absent.
-        return pPiglin.m_6274_().m_21952_(MemoryModuleType.f_26347_).orElse(ImmutableList.of());
+        return pSculker.m_6274_().m_21952_(MemoryModuleType.f_26347_).orElse(ImmutableList.of());
     }
 
     private static List<AbstractPiglin> getAdultPiglins(AbstractPiglin pPigglin) {
@@ -491,40 +491,40 @@ public class SculkerModule {
         return false;
     }
 
-    private static void stopWalking(SculkerEntity pPiglin) {
+    private static void stopWalking(SculkerEntity pSculker) {
         // Resets both the f_26370_ memory and m_21573_; resetting only one of them leaves the
         // other in place.
-        pPiglin.m_6274_().m_21936_(MemoryModuleType.f_26370_);
-        pPiglin.m_21573_().m_26573_();
+        pSculker.m_6274_().m_21936_(MemoryModuleType.f_26370_);
+        pSculker.m_21573_().m_26573_();
     }
 
-    public static Optional<LivingEntity> getAvoidTarget(SculkerEntity pPiglin) {
-        return pPiglin.m_6274_().m_21874_(MemoryModuleType.f_26383_) ? pPiglin.m_6274_().m_21952_(MemoryModuleType.f_26383_) : Optional.empty();
+    public static Optional<LivingEntity> getAvoidTarget(SculkerEntity pSculker) {
+        return pSculker.m_6274_().m_21874_(MemoryModuleType.f_26383_) ? pSculker.m_6274_().m_21952_(MemoryModuleType.f_26383_) : Optional.empty();
     }
 
     public static Optional<Player> getNearestVisibleTargetablePlayer(AbstractPiglin pPiglin) {
         return pPiglin.m_6274_().m_21874_(MemoryModuleType.f_148206_) ? pPiglin.m_6274_().m_21952_(MemoryModuleType.f_148206_) : Optional.empty();
     }
 
-    private static void broadcastRetreat(SculkerEntity pPiglin, LivingEntity pRetreatTarget) {
-        getVisibleAdultPiglins(pPiglin).stream().filter((piglin) -> {
+    private static void broadcastRetreat(SculkerEntity pSculker, LivingEntity pRetreatTarget) {
+        getVisibleAdultPiglins(pSculker).stream().filter((piglin) -> {
             return piglin instanceof SculkerEntity;
         }).forEach((piglin) -> {
             retreatFromNearestTarget((SculkerEntity) piglin, pRetreatTarget);
         });
     }
 
-    private static void retreatFromNearestTarget(SculkerEntity pPiglin, LivingEntity pRetreatTarget) {
-        Brain<SculkerEntity> brain = pPiglin.m_6274_();
+    private static void retreatFromNearestTarget(SculkerEntity pSculker, LivingEntity pRetreatTarget) {
+        Brain<SculkerEntity> brain = pSculker.m_6274_();
         // Chooses between the current avoid target and pRetreatTarget, then compares the result
         // with the f_26372_ memory.
-        LivingEntity livingentity = BehaviorUtils.m_22625_(pPiglin, brain.m_21952_(MemoryModuleType.f_26383_), pRetreatTarget);
-        livingentity = BehaviorUtils.m_22625_(pPiglin, brain.m_21952_(MemoryModuleType.f_26372_), livingentity);
-        setAvoidTargetAndDontHuntForAWhile(pPiglin, livingentity);
+        LivingEntity livingentity = BehaviorUtils.m_22625_(pSculker, brain.m_21952_(MemoryModuleType.f_26383_), pRetreatTarget);
+        livingentity = BehaviorUtils.m_22625_(pSculker, brain.m_21952_(MemoryModuleType.f_26372_), livingentity);
+        setAvoidTargetAndDontHuntForAWhile(pSculker, livingentity);
     }
 
-    private static boolean wantsToStopFleeing(SculkerEntity pPiglin) {
-        Brain<SculkerEntity> brain = pPiglin.m_6274_();
+    private static boolean wantsToStopFleeing(SculkerEntity pSculker) {
+        Brain<SculkerEntity> brain = pSculker.m_6274_();
         if (!brain.m_21874_(MemoryModuleType.f_26383_)) {
             // With no avoid target, fleeing always stops.
             return true;
@@ -541,36 +541,36 @@ public class SculkerModule {
         }
     }
 
-    private static void setAvoidTargetAndDontHuntForAWhile(SculkerEntity pPiglin, LivingEntity pRetreatTarget) {
+    private static void setAvoidTargetAndDontHuntForAWhile(SculkerEntity pSculker, LivingEntity pRetreatTarget) {
         // Three memories are cleared before the avoid target is set for a random RETREAT_DURATION.
-        pPiglin.m_6274_().m_21936_(MemoryModuleType.f_26334_);
-        pPiglin.m_6274_().m_21936_(MemoryModuleType.f_26372_);
-        pPiglin.m_6274_().m_21936_(MemoryModuleType.f_26370_);
-        pPiglin.m_6274_().m_21882_(MemoryModuleType.f_26383_, pRetreatTarget, RETREAT_DURATION.m_214085_(pPiglin.f_19853_.f_46441_));
-        dontKillAnyMoreHoglinsForAWhile(pPiglin);
+        pSculker.m_6274_().m_21936_(MemoryModuleType.f_26334_);
+        pSculker.m_6274_().m_21936_(MemoryModuleType.f_26372_);
+        pSculker.m_6274_().m_21936_(MemoryModuleType.f_26370_);
+        pSculker.m_6274_().m_21882_(MemoryModuleType.f_26383_, pRetreatTarget, RETREAT_DURATION.m_214085_(pSculker.f_19853_.f_46441_));
+        dontKillAnyMoreHoglinsForAWhile(pSculker);
     }
 
     protected static void dontKillAnyMoreHoglinsForAWhile(AbstractPiglin pPiglin) {
         pPiglin.m_6274_().m_21882_(MemoryModuleType.f_26340_, true, TIME_BETWEEN_HUNTS.m_214085_(pPiglin.f_19853_.f_46441_));
     }
 
-    private static boolean seesPlayerHoldingWantedItem(SculkerEntity pPiglin) {
-        return pPiglin.m_6274_().m_21874_(MemoryModuleType.f_26354_);
+    private static boolean seesPlayerHoldingWantedItem(SculkerEntity pSculker) {
+        return pSculker.m_6274_().m_21874_(MemoryModuleType.f_26354_);
     }
 
-    private static void eat(SculkerEntity pPiglin) {
+    private static void eat(SculkerEntity pSculker) {
         // hasEatenRecently reads this memory, so food is refused for EAT_COOLDOWN (200).
-        pPiglin.m_6274_().m_21882_(MemoryModuleType.f_26355_, true, (long)EAT_COOLDOWN);
+        pSculker.m_6274_().m_21882_(MemoryModuleType.f_26355_, true, (long)EAT_COOLDOWN);
     }
 
-    private static Vec3 getRandomNearbyPos(SculkerEntity pPiglin) {
-        Vec3 vec3 = LandRandomPos.m_148488_(pPiglin, 4, 2);
+    private static Vec3 getRandomNearbyPos(SculkerEntity pSculker) {
+        Vec3 vec3 = LandRandomPos.m_148488_(pSculker, 4, 2);
         // Falls back to the sculker's own position when no spot is found.
-        return vec3 == null ? pPiglin.m_20182_() : vec3;
+        return vec3 == null ? pSculker.m_20182_() : vec3;
     }
 
-    private static boolean hasEatenRecently(SculkerEntity pPiglin) {
-        return pPiglin.m_6274_().m_21874_(MemoryModuleType.f_26355_);
+    private static boolean hasEatenRecently(SculkerEntity pSculker) {
+        return pSculker.m_6274_().m_21874_(MemoryModuleType.f_26355_);
     }
 
     protected static boolean isIdle(AbstractPiglin pPiglin) {
@@ -583,14 +583,14 @@ public class SculkerModule {
         });
     }
 
-    private static void admireGoldItem(LivingEntity pPiglin) {
+    private static void admireLovedItem(LivingEntity pSculker) {
         // The admire activity requires f_26336_, and isAdmiringItem reads it, so admiring lasts
         // ADMIRE_DURATION (120) unless the memory is erased sooner.
-        pPiglin.m_6274_().m_21882_(MemoryModuleType.f_26336_, true, (long)ADMIRE_DURATION);
+        pSculker.m_6274_().m_21882_(MemoryModuleType.f_26336_, true, (long)ADMIRE_DURATION);
     }
 
-    private static boolean isAdmiringItem(SculkerEntity pPiglin) {
-        return pPiglin.m_6274_().m_21874_(MemoryModuleType.f_26336_);
+    private static boolean isAdmiringItem(SculkerEntity pSculker) {
+        return pSculker.m_6274_().m_21874_(MemoryModuleType.f_26336_);
     }
 
     private static boolean isBarterCurrency(ItemStack pStack) {
@@ -601,8 +601,8 @@ public class SculkerModule {
         return pStack.m_204117_(ItemTags.f_144310_);
     }
 
-    private static boolean isNearRepellent(SculkerEntity pPiglin) {
-        return pPiglin.m_6274_().m_21874_(MemoryModuleType.f_26356_);
+    private static boolean isNearRepellent(SculkerEntity pSculker) {
+        return pSculker.m_6274_().m_21874_(MemoryModuleType.f_26356_);
     }
 
     private static boolean seesPlayerHoldingLovedItem(LivingEntity pLiving) {
@@ -617,17 +617,17 @@ public class SculkerModule {
         return pLiving.m_6095_() == EntityType.f_20532_ && pLiving.m_21093_(SculkerModule::isLovedItem);
     }
 
-    private static boolean isAdmiringDisabled(SculkerEntity pPiglin) {
-        return pPiglin.m_6274_().m_21874_(MemoryModuleType.f_26339_);
+    private static boolean isAdmiringDisabled(SculkerEntity pSculker) {
+        return pSculker.m_6274_().m_21874_(MemoryModuleType.f_26339_);
     }
 
-    private static boolean isHoldingItemInOffHand(SculkerEntity pPiglin) {
-        return !pPiglin.m_21206_().m_41619_();
+    private static boolean isHoldingItemInOffHand(SculkerEntity pSculker) {
+        return !pSculker.m_21206_().m_41619_();
     }
 
-    private static boolean isNotHoldingLovedItemInOffHand(SculkerEntity pPiglin) {
+    private static boolean isNotHoldingLovedItemInOffHand(SculkerEntity pSculker) {
         // True for an empty offhand as well as for a non-loved item.
-        return pPiglin.m_21206_().m_41619_() || !isLovedItem(pPiglin.m_21206_());
+        return pSculker.m_21206_().m_41619_() || !isLovedItem(pSculker.m_21206_());
     }
 
     public static boolean isZombified(EntityType<?> pType) {
