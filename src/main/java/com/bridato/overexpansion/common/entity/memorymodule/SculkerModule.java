@@ -113,15 +113,12 @@ public class SculkerModule {
     }
 
     private static void initCoreActivity(Brain<SculkerEntity> pBrain) {
-        // Priority 0 puts these before the other activities, which use 10. The literals 120 and
-        // 300 repeat ADMIRE_DURATION and CELEBRATION_TIME, so a change to either constant must
-        // also be made here.
-        pBrain.m_21891_(Activity.f_37978_, 0, ImmutableList.of(new LookAtTargetSink(45, 90), new MoveToTargetSink(), new InteractWithDoor(), babyAvoidNemesis(), avoidZombified(), new ShulkerStopHoldingItemIfNoLongerAdmiring(), new SculkerStartAdmiringItemIfSeen(120), new StartCelebratingIfTargetDead(300, SculkerModule::wantsToDance), new StopBeingAngryIfTargetDead()));
+        // Priority 0 puts these before the other activities, which use 10.
+        pBrain.m_21891_(Activity.f_37978_, 0, ImmutableList.of(new LookAtTargetSink(45, 90), new MoveToTargetSink(), new InteractWithDoor(), babyAvoidNemesis(), avoidZombified(), new ShulkerStopHoldingItemIfNoLongerAdmiring(), new SculkerStartAdmiringItemIfSeen(ADMIRE_DURATION), new StartCelebratingIfTargetDead(CELEBRATION_TIME, SculkerModule::wantsToDance), new StopBeingAngryIfTargetDead()));
     }
 
     private static void initIdleActivity(Brain<SculkerEntity> pBrain) {
-        // 14.0F repeats MAX_LOOK_DIST_FOR_PLAYER_HOLDING_LOVED_ITEM.
-        pBrain.m_21891_(Activity.f_37979_, 10, ImmutableList.of(new SetEntityLookTarget(SculkerModule::isPlayerHoldingLovedItem, 14.0F), avoidRepellent(), createIdleLookBehaviors(), createIdleMovementBehaviors(), new SetLookAndInteract(EntityType.f_20532_, 4)));
+        pBrain.m_21891_(Activity.f_37979_, 10, ImmutableList.of(new SetEntityLookTarget(SculkerModule::isPlayerHoldingLovedItem, MAX_LOOK_DIST_FOR_PLAYER_HOLDING_LOVED_ITEM), avoidRepellent(), createIdleLookBehaviors(), createIdleMovementBehaviors(), new SetLookAndInteract(EntityType.f_20532_, 4)));
     }
 
     private static void initCelebrateActivity(Brain<SculkerEntity> pBrain) {
@@ -129,23 +126,21 @@ public class SculkerModule {
         // erases f_26342_. The two RunIf branches test isDancing in opposite ways, so only one of
         // them ever applies. A non-dancing sculker closes to 2 at speed 1.0; a dancing one closes
         // to 4 at 0.6.
-        pBrain.m_21895_(Activity.f_37989_, 10, ImmutableList.of(avoidRepellent(), new SetEntityLookTarget(SculkerModule::isPlayerHoldingLovedItem, 14.0F), new RunIf<SculkerEntity>((sculker) -> {
+        pBrain.m_21895_(Activity.f_37989_, 10, ImmutableList.of(avoidRepellent(), new SetEntityLookTarget(SculkerModule::isPlayerHoldingLovedItem, MAX_LOOK_DIST_FOR_PLAYER_HOLDING_LOVED_ITEM), new RunIf<SculkerEntity>((sculker) -> {
             return !sculker.isDancing();
         }, new GoToTargetLocation<>(MemoryModuleType.f_26341_, 2, 1.0F)), new RunIf<>(SculkerEntity::isDancing, new GoToTargetLocation<>(MemoryModuleType.f_26341_, 4, 0.6F)), new RunOne<>(ImmutableList.of(Pair.of(new SetEntityLookTarget(EntityType.f_20511_, 8.0F), 1), Pair.of(new RandomStroll(0.6F, 2, 1), 1), Pair.of(new DoNothing(10, 20), 1)))), MemoryModuleType.f_26341_);
     }
 
     private static void initAdmireItemActivity(Brain<SculkerEntity> pBrain) {
         // GoToWantedItem runs only while the offhand holds no loved item, so walking to items
-        // stops once one is held. The 9 repeats MAX_DISTANCE_TO_WALK_TO_ITEM, and the two 200s
-        // repeat MAX_TIME_TO_WALK_TO_ITEM and
-        // HOW_LONG_TIME_TO_DISABLE_ADMIRE_WALKING_IF_CANT_REACH_ITEM.
-        pBrain.m_21895_(Activity.f_37990_, 10, ImmutableList.of(new GoToWantedItem<>(SculkerModule::isNotHoldingLovedItemInOffHand, 1.0F, true, 9), new SculkerStopAdmiringIfItemTooFarAway(9), new SculkerStopAdmiringIfTiredOfTryingToReachItem(200, 200)), MemoryModuleType.f_26336_);
+        // stops once one is held.
+        pBrain.m_21895_(Activity.f_37990_, 10, ImmutableList.of(new GoToWantedItem<>(SculkerModule::isNotHoldingLovedItemInOffHand, 1.0F, true, MAX_DISTANCE_TO_WALK_TO_ITEM), new SculkerStopAdmiringIfItemTooFarAway(MAX_DISTANCE_TO_WALK_TO_ITEM), new SculkerStopAdmiringIfTiredOfTryingToReachItem(MAX_TIME_TO_WALK_TO_ITEM, HOW_LONG_TIME_TO_DISABLE_ADMIRE_WALKING_IF_CANT_REACH_ITEM)), MemoryModuleType.f_26336_);
     }
 
     private static void initRetreatActivity(Brain<SculkerEntity> pBrain) {
         // Flees to 12 (DESIRED_DISTANCE_FROM_ENTITY_WHEN_AVOIDING) from the f_26383_ avoid target.
         // The avoid memory is erased once wantsToStopFleeing holds.
-        pBrain.m_21895_(Activity.f_37991_, 10, ImmutableList.of(SetWalkTargetAwayFrom.m_24019_(MemoryModuleType.f_26383_, 1.0F, 12, true), createIdleLookBehaviors(), createIdleMovementBehaviors(), new EraseMemoryIf<>(SculkerModule::wantsToStopFleeing, MemoryModuleType.f_26383_)), MemoryModuleType.f_26383_);
+        pBrain.m_21895_(Activity.f_37991_, 10, ImmutableList.of(SetWalkTargetAwayFrom.m_24019_(MemoryModuleType.f_26383_, 1.0F, DESIRED_DISTANCE_FROM_ENTITY_WHEN_AVOIDING, true), createIdleLookBehaviors(), createIdleMovementBehaviors(), new EraseMemoryIf<>(SculkerModule::wantsToStopFleeing, MemoryModuleType.f_26383_)), MemoryModuleType.f_26383_);
     }
 
     private static RunOne<SculkerEntity> createIdleLookBehaviors() {
@@ -160,9 +155,8 @@ public class SculkerModule {
     }
 
     private static SetWalkTargetAwayFrom<BlockPos> avoidRepellent() {
-        // The range 8 matches REPELLENT_DETECTION_RANGE_HORIZONTAL. The activity reads f_26356_,
-        // the same memory isNearRepellent checks.
-        return SetWalkTargetAwayFrom.m_24012_(MemoryModuleType.f_26356_, 1.0F, 8, false);
+        // The activity reads f_26356_, the same memory isNearRepellent checks.
+        return SetWalkTargetAwayFrom.m_24012_(MemoryModuleType.f_26356_, 1.0F, REPELLENT_DETECTION_RANGE_HORIZONTAL, false);
     }
 
     private static CopyMemoryWithExpiry<SculkerEntity, LivingEntity> babyAvoidNemesis() {
@@ -330,9 +324,8 @@ public class SculkerModule {
         if (pTarget.m_6095_() != EntityType.f_20456_) {
             return false;
         } else {
-            // A 10% chance, repeating PROBABILITY_OF_CELEBRATION_DANCE as a literal. It is only
-            // rolled when the dead target has type f_20456_.
-            return RandomSource.m_216335_(pSculker.f_19853_.m_46467_()).m_188501_() < 0.1F;
+            // Rolled only when the dead target has type f_20456_.
+            return RandomSource.m_216335_(pSculker.f_19853_.m_46467_()).m_188501_() < PROBABILITY_OF_CELEBRATION_DANCE;
         }
     }
 
@@ -373,8 +366,7 @@ public class SculkerModule {
         Brain<SculkerEntity> brain = pSculker.m_6274_();
         if (brain.m_21874_(MemoryModuleType.f_26351_)) {
             LivingEntity livingentity = brain.m_21952_(MemoryModuleType.f_26351_).get();
-            // 6.0 repeats DESIRED_DISTANCE_FROM_ZOMBIFIED.
-            return pSculker.m_19950_(livingentity, 6.0D);
+            return pSculker.m_19950_(livingentity, DESIRED_DISTANCE_FROM_ZOMBIFIED);
         } else {
             return false;
         }
@@ -419,7 +411,7 @@ public class SculkerModule {
             if (pEntity instanceof Player) {
                 // f_26339_ is the memory isAdmiringDisabled reads, so a player's hit blocks
                 // admiring for 400 (HIT_BY_PLAYER_MEMORY_TIMEOUT).
-                brain.m_21882_(MemoryModuleType.f_26339_, true, 400L);
+                brain.m_21882_(MemoryModuleType.f_26339_, true, HIT_BY_PLAYER_MEMORY_TIMEOUT);
             }
 
             getAvoidTarget(pSculker).ifPresent((avoidTarget) -> {
@@ -465,8 +457,7 @@ public class SculkerModule {
             return false;
         } else {
             LivingEntity livingentity = brain.m_21952_(MemoryModuleType.f_26383_).get();
-            // 12.0 repeats DESIRED_DISTANCE_FROM_ENTITY_WHEN_AVOIDING.
-            return livingentity.m_19950_(pSculker, 12.0D);
+            return livingentity.m_19950_(pSculker, DESIRED_DISTANCE_FROM_ENTITY_WHEN_AVOIDING);
         }
     }
 
