@@ -95,11 +95,11 @@ public class SculkerEntity extends AbstractPiglin {
 
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        boolean flag = super.m_6469_(source, amount);
-        if (flag && !this.f_19853_.f_46443_ && source.m_7639_() instanceof LivingEntity) {
+        boolean hurt = super.m_6469_(source, amount);
+        if (hurt && !this.f_19853_.f_46443_ && source.m_7639_() instanceof LivingEntity) {
             SculkerModule.wasHurtBy(this, (LivingEntity) source.m_7639_());
         }
-        return flag;
+        return hurt;
     }
 
     @Nullable

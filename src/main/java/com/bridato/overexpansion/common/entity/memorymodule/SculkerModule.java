@@ -174,9 +174,9 @@ public class SculkerModule {
         // The activity is read before and after the reselection so that the sound plays only on a
         // change. An empty result counts as null, so changes to or from no activity also play the
         // sound.
-        Activity activity = brain.m_21968_().orElse((Activity)null);
+        Activity activity = brain.m_21968_().orElse(null);
         brain.m_21926_(ImmutableList.of(Activity.f_37990_, Activity.f_37991_, Activity.f_37989_, Activity.f_37979_));
-        Activity activity1 = brain.m_21968_().orElse((Activity)null);
+        Activity activity1 = brain.m_21968_().orElse(null);
         if (activity != activity1) {
             getSoundForCurrentActivity(pSculker).ifPresent(pSculker::playSoundEvent);
         }
@@ -238,22 +238,20 @@ public class SculkerModule {
         // to that item.
         pSculker.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
         if (pSculker.m_34667_()) {
-            boolean flag = isCurrency(itemstack);
+            boolean currency = isCurrency(itemstack);
             // A currency item with pIsBarter false is not put back anywhere in this branch.
-            if (pIsBarter && flag) {
+            if (pIsBarter && currency) {
                 throwItems(pSculker, getBarterResponseItems(pSculker));
-            } else if (!flag) {
-                boolean flag1 = pSculker.m_21540_(itemstack);
-                if (!flag1) {
+            } else if (!currency) {
+                if (!pSculker.m_21540_(itemstack)) {
                     putInInventory(pSculker, itemstack);
                 }
             }
         } else {
-            boolean flag2 = pSculker.m_21540_(itemstack);
             // When m_21540_ refuses the offhand item, the main-hand item goes to the inventory if
             // loved and is thrown otherwise. The offhand item then takes its place in the main
             // hand.
-            if (!flag2) {
+            if (!pSculker.m_21540_(itemstack)) {
                 ItemStack itemstack1 = pSculker.m_21205_();
                 if (isLovedItem(itemstack1)) {
                     putInInventory(pSculker, itemstack1);
@@ -277,8 +275,7 @@ public class SculkerModule {
 
     private static void putInInventory(SculkerEntity pSculker, ItemStack pStack) {
         // Whatever addToInventory hands back is thrown to a nearby spot.
-        ItemStack itemstack = pSculker.addToInventory(pStack);
-        throwItemsTowardRandomPos(pSculker, Collections.singletonList(itemstack));
+        throwItemsTowardRandomPos(pSculker, Collections.singletonList(pSculker.addToInventory(pStack)));
     }
 
     private static void throwItems(SculkerEntity pSculker, List<ItemStack> pStack) {
@@ -316,8 +313,7 @@ public class SculkerModule {
     private static List<ItemStack> getBarterResponseItems(SculkerEntity pSculker) {
         LootTable loottable = pSculker.f_19853_.m_7654_().m_129898_().m_79217_(LootTables.MURKER_TRADES);
         // Casts the level to ServerLevel, so this may only run on the server side.
-        List<ItemStack> list = loottable.m_230922_((new LootContext.Builder((ServerLevel)pSculker.f_19853_)).m_78972_(LootContextParams.f_81455_, pSculker).m_230911_(pSculker.f_19853_.f_46441_).m_78975_(LootContextParamSets.f_81417_));
-        return list;
+        return loottable.m_230922_((new LootContext.Builder((ServerLevel)pSculker.f_19853_)).m_78972_(LootContextParams.f_81455_, pSculker).m_230911_(pSculker.f_19853_.f_46441_).m_78975_(LootContextParamSets.f_81417_));
     }
 
     private static boolean wantsToDance(LivingEntity pSculker, LivingEntity pTarget) {
@@ -342,15 +338,15 @@ public class SculkerModule {
         } else if (isCurrency(pStack)) {
             return isNotHoldingLovedItemInOffHand(pSculker);
         } else {
-            boolean flag = pSculker.canAddToInventory(pStack);
+            boolean hasRoom = pSculker.canAddToInventory(pStack);
             if (pStack.m_150930_(Items.f_42587_)) {
-                return flag;
+                return hasRoom;
             } else if (isFood(pStack)) {
-                return !hasEatenRecently(pSculker) && flag;
+                return !hasEatenRecently(pSculker) && hasRoom;
             } else if (!isLovedItem(pStack)) {
                 return pSculker.canReplaceCurrentItem(pStack);
             } else {
-                return isNotHoldingLovedItemInOffHand(pSculker) && flag;
+                return isNotHoldingLovedItemInOffHand(pSculker) && hasRoom;
             }
         }
     }
@@ -376,8 +372,7 @@ public class SculkerModule {
         ItemStack itemstack = pPlayer.m_21120_(pHand);
         // When canAdmire fails, PASS is returned and the player's stack is left as it was.
         if (canAdmire(pSculker, itemstack)) {
-            ItemStack itemstack1 = itemstack.m_41620_(1);
-            holdInOffhand(pSculker, itemstack1);
+            holdInOffhand(pSculker, itemstack.m_41620_(1));
             admireLovedItem(pSculker);
             stopWalking(pSculker);
             return InteractionResult.CONSUME;
@@ -472,7 +467,6 @@ public class SculkerModule {
 
     public static boolean isWearingGold(LivingEntity pEntity) {
         for(ItemStack itemstack : pEntity.m_6168_()) {
-            itemstack.m_41720_();
             // Returns at the first equipped stack for which makesPiglinsNeutral holds.
             if (itemstack.makesPiglinsNeutral(pEntity)) {
                 return true;
