@@ -142,7 +142,7 @@ class MobsTest extends TestHost {
         ServerPlayer p = player(dark, 6141, 0);
         hold(p, BLACK_APPLE.get(), 1);
         z.interact(p, InteractionHand.MAIN_HAND);
-        assertTrue(z.isSaddled());
+        assertTrue(z.isGlowing());
     }
 
     // E3: each monster of the deeper dark hunts a player as its plain kind does; the walkers close in from 3 blocks

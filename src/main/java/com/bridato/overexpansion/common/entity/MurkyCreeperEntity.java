@@ -39,7 +39,6 @@ public class MurkyCreeperEntity extends Creeper
             ++this.timeInOverworld;
         } else {
             this.timeInOverworld = 0;
-            this.timeInOverworld = 0;
         }
 
         if (this.timeInOverworld > CONVERSION_TIME && ForgeEventFactory.canLivingConvert(this, EntityType.f_20558_, (timer) -> {
@@ -65,10 +64,10 @@ public class MurkyCreeperEntity extends Creeper
      * repeats every tick.
      */
     protected void finishConversion(ServerLevel pServerLevel) {
-        Creeper zombifiedpiglin = (Creeper)this.m_21406_(EntityType.f_20558_, true);
-        if (zombifiedpiglin != null) {
-            zombifiedpiglin.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
-            ForgeEventFactory.onLivingConvert(this, zombifiedpiglin);
+        Creeper creeper = this.m_21406_(EntityType.f_20558_, true);
+        if (creeper != null) {
+            creeper.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
+            ForgeEventFactory.onLivingConvert(this, creeper);
         }
     }
 

@@ -79,7 +79,6 @@ public class MurkySkeletonEntity
             ++this.timeInOverworld;
         } else {
             this.timeInOverworld = 0;
-            this.timeInOverworld = 0;
         }
 
         if (this.timeInOverworld > CONVERSION_TIME && ForgeEventFactory.canLivingConvert(this, EntityType.f_20524_, (timer) -> {
@@ -123,10 +122,10 @@ public class MurkySkeletonEntity
      * If m_21406_ returns null, nothing happens and the attempt repeats on the next tick.
      */
     protected void finishConversion(ServerLevel pServerLevel) {
-        Skeleton zombifiedpiglin = (Skeleton)this.m_21406_(EntityType.f_20524_, true);
-        if (zombifiedpiglin != null) {
-            zombifiedpiglin.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
-            ForgeEventFactory.onLivingConvert(this, zombifiedpiglin);
+        Skeleton skeleton = this.m_21406_(EntityType.f_20524_, true);
+        if (skeleton != null) {
+            skeleton.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
+            ForgeEventFactory.onLivingConvert(this, skeleton);
         }
     }
 
@@ -134,8 +133,8 @@ public class MurkySkeletonEntity
     @Override
     public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType spawnReason, @Nullable SpawnGroupData entityData, @Nullable CompoundTag tag) {
         // A variant is picked with f_19796_ on every call, before super runs.
-        Variant skeleton$variant = Util.m_214670_(Variant.values(), this.f_19796_);
-        this.setVariant(skeleton$variant);
+        Variant variant = Util.m_214670_(Variant.values(), this.f_19796_);
+        this.setVariant(variant);
 
         return super.m_6518_(world, difficulty, spawnReason, entityData, tag);
     }
@@ -147,7 +146,7 @@ public class MurkySkeletonEntity
     }
 
     private int getTypeVariant() {
-        return (Integer)this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
+        return this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
     }
 
     private void setVariant(MurkySkeletonEntity.Variant pVariant) {
@@ -163,7 +162,7 @@ public class MurkySkeletonEntity
          * Sorting by id lets byId index by id. This holds only while the ids run from 0 to n-1
          * without gaps.
          */
-        private static final MurkySkeletonEntity.Variant[] BY_ID = (MurkySkeletonEntity.Variant[]) Arrays.stream(values()).sorted(Comparator.comparingInt(MurkySkeletonEntity.Variant::getId)).toArray((size) -> {
+        private static final MurkySkeletonEntity.Variant[] BY_ID = Arrays.stream(values()).sorted(Comparator.comparingInt(MurkySkeletonEntity.Variant::getId)).toArray((size) -> {
             return new MurkySkeletonEntity.Variant[size];
         });
         private final int id;

@@ -22,7 +22,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -73,7 +72,7 @@ public class MurkyZombieEntity extends Zombie {
     @Override
     protected InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
-        if (itemstack.m_150930_((Item) RegistryClass.BLACK_APPLE.get())) {
+        if (itemstack.m_150930_(RegistryClass.BLACK_APPLE.get())) {
             this.f_19853_.m_6263_(player, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11942_, this.m_5720_(), 1.0F, this.f_19796_.m_188501_() * 0.4F + 0.8F);
             // The sound plays on both sides, but the glowing flag and item damage happen only on
             // the server; the callback runs if the stack breaks.
@@ -89,7 +88,7 @@ public class MurkyZombieEntity extends Zombie {
         }
     }
 
-    public boolean isSaddled() {
+    public boolean isGlowing() {
         return this.f_19804_.m_135370_(DATA_GLOWING_ID);
     }
 
@@ -105,7 +104,6 @@ public class MurkyZombieEntity extends Zombie {
         if (this.isConverting()) {
             this.timeInOverworld++;
         } else {
-            this.timeInOverworld = 0;
             this.timeInOverworld = 0;
         }
 
@@ -130,10 +128,10 @@ public class MurkyZombieEntity extends Zombie {
     protected void finishConversion(ServerLevel serverLevel) {
         // Null means the conversion produced no mob, so no effect is applied and no event is
         // fired. The new mob gets 200 ticks at amplifier 0.
-        Zombie zombifiedpiglin = (Zombie)this.m_21406_(EntityType.f_20501_, true);
-        if (zombifiedpiglin != null) {
-            zombifiedpiglin.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
-            ForgeEventFactory.onLivingConvert(this, zombifiedpiglin);
+        Zombie zombie = this.m_21406_(EntityType.f_20501_, true);
+        if (zombie != null) {
+            zombie.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
+            ForgeEventFactory.onLivingConvert(this, zombie);
         }
 
     }
