@@ -100,7 +100,7 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
     @Override
     public void m_7822_(byte id) {
         if (id == 10) {
-            this.eatAnimationTick = 40;
+            this.eatAnimationTick = EAT_ANIMATION_TICKS;
         } else {
             super.m_7822_(id);
         }

@@ -65,8 +65,7 @@ public class SculklingBossEntity extends Monster implements VibrationListener.Vi
 
     public SculklingBossEntity(EntityType<? extends Monster> p_33998_, Level p_34000_) {
         super(p_33998_, p_34000_);
-        // The 16 passed here equals GAME_EVENT_LISTENER_RANGE, so change both together.
-        this.dynamicGameEventListener = new DynamicGameEventListener<>(new VibrationListener(new EntityPositionSource(this, this.m_20192_()), 16, this, (VibrationListener.ReceivingEvent)null, 0.0F, 0));
+        this.dynamicGameEventListener = new DynamicGameEventListener<>(new VibrationListener(new EntityPositionSource(this, this.m_20192_()), GAME_EVENT_LISTENER_RANGE, this, null, 0.0F, 0));
     }
 
     /**
@@ -109,7 +108,7 @@ public class SculklingBossEntity extends Monster implements VibrationListener.Vi
         // The vibration listener is ticked only on a ServerLevel, and before super.m_8119_ runs.
         if (level instanceof ServerLevel) {
             ServerLevel serverlevel = (ServerLevel)level;
-            ((VibrationListener)this.dynamicGameEventListener.m_223616_()).m_157898_(serverlevel);
+            this.dynamicGameEventListener.m_223616_().m_157898_(serverlevel);
         }
 
         super.m_8119_();
@@ -197,8 +196,7 @@ public class SculklingBossEntity extends Monster implements VibrationListener.Vi
             } else {
                 Entity entity = p_219466_.f_223711_();
                 if (entity instanceof LivingEntity) {
-                    LivingEntity livingentity = (LivingEntity)entity;
-                    return this.canTargetEntity(livingentity);
+                    return this.canTargetEntity(entity);
                 } else {
                     return true;
                 }
@@ -210,14 +208,14 @@ public class SculklingBossEntity extends Monster implements VibrationListener.Vi
 
     /**
      * On reception, byte 61 is broadcast so m_7822_ starts the tendril countdown, a sound plays at
-     * volume 5.0, and the f_217774_ memory is set with 40L. m_213641_ refuses further vibrations
+     * volume 5.0, and the f_217774_ memory is kept 40 ticks. m_213641_ refuses further vibrations
      * while that memory is held. Only a living p_219445_ becomes the target through m_6710_; a
      * null or non-living one leaves the target as it was.
      */
     public void m_213991_(ServerLevel p_219440_, GameEventListener p_219441_, BlockPos p_219442_, GameEvent p_219443_, @Nullable Entity p_219444_, @Nullable Entity p_219445_, float p_219446_) {
         p_219440_.m_7605_(this, (byte)61);
         this.m_5496_(SoundEvents.f_215774_, 5.0F, this.m_6100_());
-        this.f_20939_.m_21882_(MemoryModuleType.f_217774_, Unit.INSTANCE, 40L);
+        this.f_20939_.m_21882_(MemoryModuleType.f_217774_, Unit.INSTANCE, VIBRATION_COOLDOWN_TICKS);
         if (p_219445_ instanceof LivingEntity livingentity) {
             this.m_6710_(livingentity);
         }
@@ -244,7 +242,7 @@ public class SculklingBossEntity extends Monster implements VibrationListener.Vi
         super.m_7380_(p_219451_);
         // The listener is stored under "listener". Encode errors are logged, and the key is
         // written only when a full or partial result exists.
-        VibrationListener.m_223781_(this).encodeStart(NbtOps.f_128958_, (VibrationListener)this.dynamicGameEventListener.m_223616_()).resultOrPartial(InventoryUpdateMod.LOGGER::error).ifPresent((p_149478_) -> {
+        VibrationListener.m_223781_(this).encodeStart(NbtOps.f_128958_, this.dynamicGameEventListener.m_223616_()).resultOrPartial(InventoryUpdateMod.LOGGER::error).ifPresent((p_149478_) -> {
             p_219451_.m_128365_("listener", p_149478_);
         });
     }

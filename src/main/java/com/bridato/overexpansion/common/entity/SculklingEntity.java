@@ -58,8 +58,7 @@ public class SculklingEntity extends Monster implements VibrationListener.Vibrat
 
     public SculklingEntity(EntityType<? extends Monster> p_33998_, Level p_34000_) {
         super(p_33998_, p_34000_);
-        // The 16 here equals GAME_EVENT_LISTENER_RANGE, so change both together.
-        this.dynamicGameEventListener = new DynamicGameEventListener<>(new VibrationListener(new EntityPositionSource(this, this.m_20192_()), 16, this, (VibrationListener.ReceivingEvent)null, 0.0F, 0));
+        this.dynamicGameEventListener = new DynamicGameEventListener<>(new VibrationListener(new EntityPositionSource(this, this.m_20192_()), GAME_EVENT_LISTENER_RANGE, this, null, 0.0F, 0));
     }
 
     /**
@@ -101,7 +100,7 @@ public class SculklingEntity extends Monster implements VibrationListener.Vibrat
         // The listener ticks only on a ServerLevel, ahead of super.m_8119_.
         if (level instanceof ServerLevel) {
             ServerLevel serverlevel = (ServerLevel)level;
-            ((VibrationListener)this.dynamicGameEventListener.m_223616_()).m_157898_(serverlevel);
+            this.dynamicGameEventListener.m_223616_().m_157898_(serverlevel);
         }
 
         super.m_8119_();
@@ -192,8 +191,7 @@ public class SculklingEntity extends Monster implements VibrationListener.Vibrat
             } else {
                 Entity entity = p_219466_.f_223711_();
                 if (entity instanceof LivingEntity) {
-                    LivingEntity livingentity = (LivingEntity)entity;
-                    return this.canTargetEntity(livingentity);
+                    return this.canTargetEntity(entity);
                 } else {
                     return true;
                 }
@@ -211,7 +209,7 @@ public class SculklingEntity extends Monster implements VibrationListener.Vibrat
     public void m_213991_(ServerLevel p_219440_, GameEventListener p_219441_, BlockPos p_219442_, GameEvent p_219443_, @Nullable Entity p_219444_, @Nullable Entity p_219445_, float p_219446_) {
         p_219440_.m_7605_(this, (byte)61);
         this.m_5496_(SoundEvents.f_215774_, 5.0F, this.m_6100_());
-        this.f_20939_.m_21882_(MemoryModuleType.f_217774_, Unit.INSTANCE, 40L);
+        this.f_20939_.m_21882_(MemoryModuleType.f_217774_, Unit.INSTANCE, VIBRATION_COOLDOWN_TICKS);
         Warden warden = new Warden(EntityType.f_217015_, this.f_19853_);
         warden.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), 0.0F);
         this.f_19853_.m_7967_(warden);
@@ -237,7 +235,7 @@ public class SculklingEntity extends Monster implements VibrationListener.Vibrat
         super.m_7380_(p_219451_);
         // Encode errors are logged, and the key is written only when a full or partial result
         // exists.
-        VibrationListener.m_223781_(this).encodeStart(NbtOps.f_128958_, (VibrationListener)this.dynamicGameEventListener.m_223616_()).resultOrPartial(InventoryUpdateMod.LOGGER::error).ifPresent((p_149478_) -> {
+        VibrationListener.m_223781_(this).encodeStart(NbtOps.f_128958_, this.dynamicGameEventListener.m_223616_()).resultOrPartial(InventoryUpdateMod.LOGGER::error).ifPresent((p_149478_) -> {
             p_219451_.m_128365_("listener", p_149478_);
         });
     }
