@@ -163,7 +163,7 @@ public class MurkyBatEntity extends Monster
      * Reads bit 1 only and ignores the other flag bits.
      */
     public boolean isResting()
-    {return (((Byte) this.f_19804_.m_135370_(DATA_ID_FLAGS)).byteValue() & 1) != 0;}
+    {return (this.f_19804_.m_135370_(DATA_ID_FLAGS).byteValue() & 1) != 0;}
 
     public void setResting(boolean isResting)
     {
@@ -216,14 +216,14 @@ public class MurkyBatEntity extends Monster
                     // Level event 1025 is sent with no excluded player, and only when the bat is
                     // not silent.
                     if (!isSilent)
-                    {this.f_19853_.m_5898_((Player)null, 1025, blockpos, 0);}
+                    {this.f_19853_.m_5898_(null, 1025, blockpos, 0);}
                 }
             }
             else
             {
                 this.setResting(false);
                 if (!isSilent)
-                {this.f_19853_.m_5898_((Player)null, 1025, blockpos, 0);}
+                {this.f_19853_.m_5898_(null, 1025, blockpos, 0);}
             }
         }
         else
@@ -246,7 +246,7 @@ public class MurkyBatEntity extends Monster
             // Each axis moves 10% of the way toward 0.5 horizontally or 0.7 vertically, signed
             // toward the target. For example, X motion of 0 with the target at higher X becomes
             // 0.05.
-            Vec3 vec31 = vec3.m_82520_(((double)Math.signum(d2) * 0.5D - vec3.f_82479_) * (double)0.1F, ((double)Math.signum(d0) * (double)0.7F - vec3.f_82480_) * (double)0.1F, ((double)Math.signum(d1) * 0.5D - vec3.f_82481_) * (double)0.1F);
+            Vec3 vec31 = vec3.m_82520_((Math.signum(d2) * 0.5D - vec3.f_82479_) * (double)0.1F, (Math.signum(d0) * (double)0.7F - vec3.f_82480_) * (double)0.1F, (Math.signum(d1) * 0.5D - vec3.f_82481_) * (double)0.1F);
             this.m_20256_(vec31);
             // The 180/PI factor turns the radian heading of the new motion into degrees before 90
             // is subtracted.
@@ -314,7 +314,7 @@ public class MurkyBatEntity extends Monster
     public void m_7380_(CompoundTag pCompound)
     {
         super.m_7380_(pCompound);
-        pCompound.m_128344_("BatFlags", (Byte) this.f_19804_.m_135370_(DATA_ID_FLAGS));
+        pCompound.m_128344_("BatFlags", this.f_19804_.m_135370_(DATA_ID_FLAGS));
     }
 
     /**

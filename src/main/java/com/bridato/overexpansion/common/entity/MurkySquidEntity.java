@@ -20,7 +20,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.animal.Squid;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
 
 public class MurkySquidEntity extends Squid {
 
@@ -117,7 +116,7 @@ public class MurkySquidEntity extends Squid {
         if (level.m_45524_(pos, 0) > 0) {
             return false;
         } else {
-            return level.m_8055_(pos).m_60713_((Block) ModFluidsRegistry.HEALING_WATER_BLOCK.get());
+            return level.m_8055_(pos).m_60713_(ModFluidsRegistry.HEALING_WATER_BLOCK.get());
         }
     }
 }

@@ -129,7 +129,7 @@ public class SculkBossEntity extends SpellcasterIllager {
     }
 
     public boolean isCharging() {
-        return (Boolean)this.f_19804_.m_135370_(DATA_IS_CHARGING);
+        return this.f_19804_.m_135370_(DATA_IS_CHARGING);
     }
 
     /**
@@ -222,7 +222,7 @@ public class SculkBossEntity extends SpellcasterIllager {
                     // 20.
                     ++this.chargeTime;
                     if (this.chargeTime == 10 && !this.boss.m_20067_()) {
-                        level.m_5898_((Player)null, 1015, this.boss.m_20183_(), 0);
+                        level.m_5898_(null, 1015, this.boss.m_20183_(), 0);
                     }
 
                     if (this.chargeTime == 20) {
@@ -234,7 +234,7 @@ public class SculkBossEntity extends SpellcasterIllager {
                         double dy = livingentity.m_20227_(0.5D) - (0.5D + this.boss.m_20227_(0.5D));
                         double dz = livingentity.m_20189_() - (this.boss.m_20189_() + vec3.f_82481_ * 4.0D);
                         if (!this.boss.m_20067_()) {
-                            level.m_5898_((Player)null, 1016, this.boss.m_20183_(), 0);
+                            level.m_5898_(null, 1016, this.boss.m_20183_(), 0);
                         }
 
                         LargeFireball largefireball = new LargeFireball(level, this.boss, dx, dy, dz, this.boss.getExplosionPower());
@@ -295,7 +295,7 @@ public class SculkBossEntity extends SpellcasterIllager {
                     Level level = this.boss.f_19853_;
                     ++this.chargeTime;
                     if (this.chargeTime == 10 && !this.boss.m_20067_()) {
-                        level.m_5898_((Player)null, 1015, this.boss.m_20183_(), 0);
+                        level.m_5898_(null, 1015, this.boss.m_20183_(), 0);
                     }
 
                     if (this.chargeTime == 20) {
@@ -305,7 +305,7 @@ public class SculkBossEntity extends SpellcasterIllager {
                         double dy = livingentity.m_20227_(0.5D) - (0.5D + this.boss.m_20227_(0.5D));
                         double dz = livingentity.m_20189_() - (this.boss.m_20189_() + vec3.f_82481_ * 4.0D);
                         if (!this.boss.m_20067_()) {
-                            level.m_5898_((Player)null, 1016, this.boss.m_20183_(), 0);
+                            level.m_5898_(null, 1016, this.boss.m_20183_(), 0);
                         }
 
                         // Instead of a projectile, a new sculkling is placed 4.0 along the look

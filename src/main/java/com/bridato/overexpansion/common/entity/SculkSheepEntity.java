@@ -142,7 +142,7 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
     }
 
     public void m_5851_(SoundSource source) {
-        this.f_19853_.m_6269_((Player)null, this, SoundEvents.f_12344_, source, 1.0F, 1.0F);
+        this.f_19853_.m_6269_(null, this, SoundEvents.f_12344_, source, 1.0F, 1.0F);
         this.setSheared(true);
         int i = 1 + this.f_19796_.m_188503_(3);
 
@@ -192,11 +192,11 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
 
     // bit 0x10 of the wool byte marks the sheep as sheared
     public boolean isSheared() {
-        return ((Byte)this.f_19804_.m_135370_(DATA_WOOL_ID) & 16) != 0;
+        return (this.f_19804_.m_135370_(DATA_WOOL_ID) & 16) != 0;
     }
 
     public void setSheared(boolean sheared) {
-        byte flags = (Byte)this.f_19804_.m_135370_(DATA_WOOL_ID);
+        byte flags = this.f_19804_.m_135370_(DATA_WOOL_ID);
         if (sheared) {
             this.f_19804_.m_135381_(DATA_WOOL_ID, (byte)(flags | 16));
         } else {
@@ -248,7 +248,7 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
     public List<ItemStack> onSheared(@Nullable Player player, @NotNull ItemStack item, Level world, BlockPos pos, int fortune) {
         // A null player plays the sound as BLOCKS, otherwise as PLAYERS. The sound and game event
         // fire before the side check, so they also run where f_46443_ is true.
-        world.m_6269_((Player)null, this, SoundEvents.f_12344_, player == null ? SoundSource.BLOCKS : SoundSource.PLAYERS, 1.0F, 1.0F);
+        world.m_6269_(null, this, SoundEvents.f_12344_, player == null ? SoundSource.BLOCKS : SoundSource.PLAYERS, 1.0F, 1.0F);
         m_146852_(GameEvent.f_157781_, player);
         // Where f_46443_ is true, no wool is given and the sheared bit is left unchanged.
         if (world.f_46443_) {

@@ -280,7 +280,7 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
             if (this.f_19796_.m_188503_(3) == 0 && !ForgeEventFactory.onAnimalTame(this, p_34391_)) {
                 this.m_21828_(p_34391_);
                 this.f_21344_.m_26573_();
-                this.m_6710_((LivingEntity)null);
+                this.m_6710_(null);
                 this.m_21839_(true);
                 this.f_19853_.m_7605_(this, (byte)7);
             } else {
@@ -302,7 +302,7 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
     }
 
     public int m_6784_() {
-        return (Integer)this.f_19804_.m_135370_(DATA_REMAINING_ANGER_TIME);
+        return this.f_19804_.m_135370_(DATA_REMAINING_ANGER_TIME);
     }
 
     public void m_7870_(int p_34356_) {
@@ -432,12 +432,12 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
          * target being set meanwhile.
          */
         public void m_8056_() {
-            TamableWarden.this.m_6710_((LivingEntity)null);
+            TamableWarden.this.m_6710_(null);
             super.m_8056_();
         }
 
         public void m_8037_() {
-            TamableWarden.this.m_6710_((LivingEntity)null);
+            TamableWarden.this.m_6710_(null);
             super.m_8037_();
         }
     }

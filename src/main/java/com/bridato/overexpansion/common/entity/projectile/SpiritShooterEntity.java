@@ -13,9 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.Fireball;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -46,7 +44,7 @@ public class SpiritShooterEntity extends Fireball {
     public ItemStack m_7846_() {
         ItemStack itemstack = this.m_37018_();
         if (itemstack.m_41619_()) {
-            return new ItemStack((ItemLike) RegistryClass.SPIRIT_BOX.get());
+            return new ItemStack(RegistryClass.SPIRIT_BOX.get());
         } else {
             return itemstack;
         }
@@ -86,7 +84,7 @@ public class SpiritShooterEntity extends Fireball {
                 // Places the block only when m_46859_ holds for the derived position, so nothing
                 // is placed otherwise.
                 if (this.f_19853_.m_46859_(blockpos)) {
-                    this.f_19853_.m_46597_(blockpos, ((Block) RegistryClass.SPIRIT_BOX.get()).m_49966_());
+                    this.f_19853_.m_46597_(blockpos, RegistryClass.SPIRIT_BOX.get().m_49966_());
                 }
             }
 

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Fireball;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -45,7 +44,7 @@ public class TokenShooterEntity extends Fireball {
     public ItemStack m_7846_() {
         ItemStack itemstack = this.m_37018_();
         if (itemstack.m_41619_()) {
-            return new ItemStack((ItemLike) RegistryClass.SPIRIT_TOKEN_FRAGMENT.get());
+            return new ItemStack(RegistryClass.SPIRIT_TOKEN_FRAGMENT.get());
         } else {
             return itemstack;
         }
@@ -86,7 +85,7 @@ public class TokenShooterEntity extends Fireball {
                 if (this.f_19853_.m_46859_(blockpos)) {
                     // Spawns at this projectile's own m_20185_/m_20186_/m_20189_, not at blockpos.
                     // Each qualifying block hit yields exactly one item.
-                    ItemEntity itemEntity = new ItemEntity(f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), new ItemStack((ItemLike) RegistryClass.SPIRIT_TOKEN_FRAGMENT.get(), 1));
+                    ItemEntity itemEntity = new ItemEntity(f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), new ItemStack(RegistryClass.SPIRIT_TOKEN_FRAGMENT.get(), 1));
                     this.f_19853_.m_7967_(itemEntity);
                 }
             }

@@ -13,9 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.Fireball;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -58,7 +56,7 @@ public class WebShooterEntity extends Fireball {
     public ItemStack m_7846_() {
         ItemStack itemstack = this.m_37018_();
         if (itemstack.m_41619_()) {
-            return new ItemStack((ItemLike) RegistryClass.MURKY_COBWEB.get());
+            return new ItemStack(RegistryClass.MURKY_COBWEB.get());
         } else {
             return itemstack;
         }
@@ -84,7 +82,7 @@ public class WebShooterEntity extends Fireball {
                 // Places the cobweb only when m_46859_ holds for the derived position. The same
                 // registry object serves as both the item and the block.
                 if (this.f_19853_.m_46859_(blockpos)) {
-                    this.f_19853_.m_46597_(blockpos, ((Block) RegistryClass.MURKY_COBWEB.get()).m_49966_());
+                    this.f_19853_.m_46597_(blockpos, RegistryClass.MURKY_COBWEB.get().m_49966_());
                 }
             }
 

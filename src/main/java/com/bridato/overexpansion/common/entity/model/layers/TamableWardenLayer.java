@@ -48,7 +48,7 @@ public class TamableWardenLayer<T extends TamableWarden, M extends TamableWarden
             // Without the reset, the flags set here would stay on the model.
             this.onlyDrawSelectedParts();
             VertexConsumer ivertexbuilder = buffer.m_6299_(RenderType.m_234338_(this.texture));
-            ((TamableWardenModel)this.m_117386_()).m_7695_(poseStack, ivertexbuilder, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, this.alphaFunction.apply(entity, partialTick, ageInTicks));
+            this.m_117386_().m_7695_(poseStack, ivertexbuilder, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, this.alphaFunction.apply(entity, partialTick, ageInTicks));
             this.resetDrawForAllParts();
         }
 
@@ -60,8 +60,8 @@ public class TamableWardenLayer<T extends TamableWarden, M extends TamableWarden
      * true.
      */
     private void onlyDrawSelectedParts() {
-        List<ModelPart> list = this.drawSelector.getPartsToDraw((M) this.m_117386_());
-        ((TamableWardenModel)this.m_117386_()).m_142109_().m_171331_().forEach((part) -> {
+        List<ModelPart> list = this.drawSelector.getPartsToDraw(this.m_117386_());
+        this.m_117386_().m_142109_().m_171331_().forEach((part) -> {
             part.f_233556_ = true;
         });
         list.forEach((part) -> {
@@ -73,7 +73,7 @@ public class TamableWardenLayer<T extends TamableWarden, M extends TamableWarden
      * Sets the flag to false on every part rather than restoring earlier values.
      */
     private void resetDrawForAllParts() {
-        ((TamableWardenModel)this.m_117386_()).m_142109_().m_171331_().forEach((part) -> {
+        this.m_117386_().m_142109_().m_171331_().forEach((part) -> {
             part.f_233556_ = false;
         });
     }
