@@ -110,7 +110,7 @@ public class MurkySquidEntity extends Squid {
     }
 
     // Spawns only in complete darkness inside healing water
-    public static boolean checkGlowSquideSpawnRules(EntityType<? extends MurkySquidEntity> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean checkMurkySquidSpawnRules(EntityType<? extends MurkySquidEntity> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         // Any light level above 0 rejects the spawn before the block is checked; the position
         // itself must then be the healing water block.
         if (level.m_45524_(pos, 0) > 0) {

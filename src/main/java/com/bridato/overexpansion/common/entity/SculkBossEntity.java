@@ -310,9 +310,9 @@ public class SculkBossEntity extends SpellcasterIllager {
 
                         // Instead of a projectile, a new sculkling is placed 4.0 along the look
                         // vector, half a unit above the boss's mid-height.
-                        SculklingEntity largefireball = ModEntityTypes.SCULKLING.get().m_20615_(level);
-                        largefireball.m_6034_(this.boss.m_20185_() + vec3.f_82479_ * 4.0D, this.boss.m_20227_(0.5D) + 0.5D, this.boss.m_20189_() + vec3.f_82481_ * 4.0D);
-                        level.m_7967_(largefireball);
+                        SculklingEntity sculkling = ModEntityTypes.SCULKLING.get().m_20615_(level);
+                        sculkling.m_6034_(this.boss.m_20185_() + vec3.f_82479_ * 4.0D, this.boss.m_20227_(0.5D) + 0.5D, this.boss.m_20189_() + vec3.f_82481_ * 4.0D);
+                        level.m_7967_(sculkling);
                         this.chargeTime = -40;
                     }
                 } else if (this.chargeTime > 0) {

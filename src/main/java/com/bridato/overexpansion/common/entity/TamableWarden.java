@@ -329,15 +329,15 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
      * Only the owner UUID from this parent is copied. With none, the child keeps the untamed setup
      * from its constructor.
      */
-    public TamableWarden getBreedOffspring(ServerLevel wolf, AgeableMob ageablemob) {
-        TamableWarden wolf2 =  ModEntityTypes.FRIENDLY_WARDEN.get().m_20615_(wolf);
+    public TamableWarden getBreedOffspring(ServerLevel level, AgeableMob ageablemob) {
+        TamableWarden child =  ModEntityTypes.FRIENDLY_WARDEN.get().m_20615_(level);
         UUID uuid = this.m_21805_();
         if (uuid != null) {
-            wolf2.m_21816_(uuid);
-            wolf2.m_7105_(true);
+            child.m_21816_(uuid);
+            child.m_7105_(true);
         }
 
-        return wolf2;
+        return child;
     }
 
     /**
@@ -353,13 +353,13 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
         } else if (!(p_34363_ instanceof TamableWarden)) {
             return false;
         } else {
-            TamableWarden wolf = (TamableWarden)p_34363_;
-            if (!wolf.m_21824_()) {
+            TamableWarden partner = (TamableWarden)p_34363_;
+            if (!partner.m_21824_()) {
                 return false;
-            } else if (wolf.m_21825_()) {
+            } else if (partner.m_21825_()) {
                 return false;
             } else {
-                return this.m_27593_() && wolf.m_27593_();
+                return this.m_27593_() && partner.m_27593_();
             }
         }
     }
@@ -372,8 +372,8 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
     public boolean m_7757_(LivingEntity p_34570_, LivingEntity p_34571_) {
         if (!(p_34570_ instanceof Creeper) && !(p_34570_ instanceof Ghast) && !(p_34570_ instanceof TamableWarden)) {
             if (p_34570_ instanceof TamableWarden) {
-                TamableWarden wolf = (TamableWarden)p_34570_;
-                return !wolf.m_21824_() || wolf.m_21826_() != p_34571_;
+                TamableWarden warden = (TamableWarden)p_34570_;
+                return !warden.m_21824_() || warden.m_21826_() != p_34571_;
             } else if (p_34570_ instanceof Player && p_34571_ instanceof Player && !((Player)p_34571_).m_7099_((Player)p_34570_)) {
                 return false;
             } else if (p_34570_ instanceof AbstractHorse && ((AbstractHorse)p_34570_).m_30614_()) {
@@ -405,18 +405,18 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
     }
 
     class WolfAvoidEntityGoal<T extends LivingEntity> extends AvoidEntityGoal<T> {
-        private final TamableWarden wolf;
+        private final TamableWarden warden;
 
         public WolfAvoidEntityGoal(TamableWarden p_34579_, Class<T> p_34580_, float p_34581_, double p_34582_, double p_34583_)
         {
             super(p_34579_, p_34580_, p_34581_, p_34582_, p_34583_);
-            this.wolf = p_34579_;
+            this.warden = p_34579_;
         }
 
         public boolean m_8036_() {
             // Applies only to Llama targets and only while this warden is not m_21824_.
             if (super.m_8036_() && this.f_25016_ instanceof Llama) {
-                return !this.wolf.m_21824_() && this.avoidLlama((Llama) this.f_25016_);
+                return !this.warden.m_21824_() && this.avoidLlama((Llama) this.f_25016_);
             } else {
                 return false;
             }

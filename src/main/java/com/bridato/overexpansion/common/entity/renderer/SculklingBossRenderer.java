@@ -17,7 +17,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class SculklingBossRenderer<T extends SculklingBossEntity> extends MobRenderer<T, SculklingBossModel<T>> {
-    private static final ResourceLocation SPIDER_LOCATION = new ResourceLocation("overexpansion", "textures/entity/sculkling_boss.png");
+    private static final ResourceLocation SCULKLING_BOSS_LOCATION = new ResourceLocation("overexpansion", "textures/entity/sculkling_boss.png");
 
     public SculklingBossRenderer(EntityRendererProvider.Context context) {
         super(context, new SculklingBossModel<>(context.m_174023_(OverExpansionClient.SCULKLING_BOSS)), 0.8F);
@@ -40,6 +40,6 @@ public class SculklingBossRenderer<T extends SculklingBossEntity> extends MobRen
     }
 
     public ResourceLocation m_5478_(T entity) {
-        return SPIDER_LOCATION;
+        return SCULKLING_BOSS_LOCATION;
     }
 }

@@ -15,7 +15,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class SculklingRenderer<T extends SculklingEntity> extends MobRenderer<T, SculklingModel<T>> {
-    private static final ResourceLocation SPIDER_LOCATION = new ResourceLocation("overexpansion", "textures/entity/sculkling.png");
+    private static final ResourceLocation SCULKLING_LOCATION = new ResourceLocation("overexpansion", "textures/entity/sculkling.png");
 
     /**
      * The model is baked from the OverExpansionClient.SCULKLING layer, so that layer must be
@@ -33,6 +33,6 @@ public class SculklingRenderer<T extends SculklingEntity> extends MobRenderer<T,
     }
 
     public ResourceLocation m_5478_(T entity) {
-        return SPIDER_LOCATION;
+        return SCULKLING_LOCATION;
     }
 }
