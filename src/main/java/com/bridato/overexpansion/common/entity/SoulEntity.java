@@ -46,12 +46,12 @@ public class SoulEntity extends Fireball {
         super.m_5790_(hitResult);
         // Damage runs only where f_46443_ is false.
         if (!this.f_19853_.f_46443_) {
-            Entity entity1 = hitResult.m_82443_();
-            Entity entity = this.m_37282_();
+            Entity target = hitResult.m_82443_();
+            Entity owner = this.m_37282_();
             // The owner may be null or not living. The follow-up m_19970_ runs only when the 5.0
             // damage call returns true and the owner is a LivingEntity.
-            if (entity1.m_6469_(DamageSource.m_216876_(entity), 5.0F) && entity instanceof LivingEntity livingentity) {
-                this.m_19970_(livingentity, entity1);
+            if (target.m_6469_(DamageSource.m_216876_(owner), 5.0F) && owner instanceof LivingEntity livingentity) {
+                this.m_19970_(livingentity, target);
             }
         }
     }

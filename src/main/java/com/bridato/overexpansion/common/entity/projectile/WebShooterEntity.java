@@ -41,11 +41,11 @@ public class WebShooterEntity extends Fireball {
         super.m_5790_(result);
         if (!this.f_19853_.f_46443_) {
             Entity entity = result.m_82443_();
-            Entity entity1 = this.m_37282_();
+            Entity owner = this.m_37282_();
             // m_19970_ runs only if the damage call returns true and the owner is a LivingEntity.
             // A null owner skips it.
-            if (entity.m_6469_(DamageSource.m_216876_(entity1), 5.0F) && entity1 instanceof LivingEntity) {
-                this.m_19970_((LivingEntity) entity1, entity);
+            if (entity.m_6469_(DamageSource.m_216876_(owner), 5.0F) && owner instanceof LivingEntity) {
+                this.m_19970_((LivingEntity) owner, entity);
             }
         }
     }
@@ -74,10 +74,10 @@ public class WebShooterEntity extends Fireball {
     protected void m_8060_(BlockHitResult result) {
         super.m_8060_(result);
         if (!this.f_19853_.f_46443_) {
-            Entity entity = this.m_37282_();
+            Entity owner = this.m_37282_();
             // Non-Mob owners, including null, bypass the Forge mob-griefing event. Only Mob owners
             // are checked.
-            if (!(entity instanceof Mob) || ForgeEventFactory.getMobGriefingEvent(this.f_19853_, entity)) {
+            if (!(owner instanceof Mob) || ForgeEventFactory.getMobGriefingEvent(this.f_19853_, owner)) {
                 BlockPos blockpos = result.m_82425_().m_121945_(result.m_82434_());
                 // Places the cobweb only when m_46859_ holds for the derived position. The same
                 // registry object serves as both the item and the block.
