@@ -230,15 +230,15 @@ public class SculkBossEntity extends SpellcasterIllager {
                         Vec3 vec3 = this.boss.m_20252_(1.0F);
                         // The aim starts 4.0 along the look vector's x and z. Example: boss x 0,
                         // look x 1, target x 10 gives dx 6.
-                        double dx = livingentity.m_20185_() - (this.boss.m_20185_() + vec3.f_82479_ * 4.0D);
+                        double dx = livingentity.m_20185_() - (this.boss.m_20185_() + vec3.f_82479_ * offset);
                         double dy = livingentity.m_20227_(0.5D) - (0.5D + this.boss.m_20227_(0.5D));
-                        double dz = livingentity.m_20189_() - (this.boss.m_20189_() + vec3.f_82481_ * 4.0D);
+                        double dz = livingentity.m_20189_() - (this.boss.m_20189_() + vec3.f_82481_ * offset);
                         if (!this.boss.m_20067_()) {
                             level.m_5898_(null, 1016, this.boss.m_20183_(), 0);
                         }
 
                         LargeFireball largefireball = new LargeFireball(level, this.boss, dx, dy, dz, this.boss.getExplosionPower());
-                        largefireball.m_6034_(this.boss.m_20185_() + vec3.f_82479_ * 4.0D, this.boss.m_20227_(0.5D) + 0.5D, largefireball.m_20189_() + vec3.f_82481_ * 4.0D);
+                        largefireball.m_6034_(this.boss.m_20185_() + vec3.f_82479_ * offset, this.boss.m_20227_(0.5D) + 0.5D, largefireball.m_20189_() + vec3.f_82481_ * offset);
                         level.m_7967_(largefireball);
                         // Negative values act as a cooldown. They only count back up while the
                         // target is in range and in sight.
@@ -301,9 +301,9 @@ public class SculkBossEntity extends SpellcasterIllager {
                     if (this.chargeTime == 20) {
                         double offset = 4.0D;
                         Vec3 vec3 = this.boss.m_20252_(1.0F);
-                        double dx = livingentity.m_20185_() - (this.boss.m_20185_() + vec3.f_82479_ * 4.0D);
+                        double dx = livingentity.m_20185_() - (this.boss.m_20185_() + vec3.f_82479_ * offset);
                         double dy = livingentity.m_20227_(0.5D) - (0.5D + this.boss.m_20227_(0.5D));
-                        double dz = livingentity.m_20189_() - (this.boss.m_20189_() + vec3.f_82481_ * 4.0D);
+                        double dz = livingentity.m_20189_() - (this.boss.m_20189_() + vec3.f_82481_ * offset);
                         if (!this.boss.m_20067_()) {
                             level.m_5898_(null, 1016, this.boss.m_20183_(), 0);
                         }
@@ -311,7 +311,7 @@ public class SculkBossEntity extends SpellcasterIllager {
                         // Instead of a projectile, a new sculkling is placed 4.0 along the look
                         // vector, half a unit above the boss's mid-height.
                         SculklingEntity sculkling = ModEntityTypes.SCULKLING.get().m_20615_(level);
-                        sculkling.m_6034_(this.boss.m_20185_() + vec3.f_82479_ * 4.0D, this.boss.m_20227_(0.5D) + 0.5D, this.boss.m_20189_() + vec3.f_82481_ * 4.0D);
+                        sculkling.m_6034_(this.boss.m_20185_() + vec3.f_82479_ * offset, this.boss.m_20227_(0.5D) + 0.5D, this.boss.m_20189_() + vec3.f_82481_ * offset);
                         level.m_7967_(sculkling);
                         this.chargeTime = -40;
                     }
