@@ -239,14 +239,14 @@ public class MurkyBatEntity extends Monster
             {this.targetPosition = new BlockPos(this.m_20185_() + (double)this.f_19796_.m_188503_(7) - (double)this.f_19796_.m_188503_(7), this.m_20186_() + (double)this.f_19796_.m_188503_(6) - (double)2.0F, this.m_20189_() + (double)this.f_19796_.m_188503_(7) - (double)this.f_19796_.m_188503_(7));}
 
             // Aims at the centre of the block in X and Z, and 0.1 above its floor in Y.
-            double d2 = (double)this.targetPosition.m_123341_() + (double)0.5F - this.m_20185_();
-            double d0 = (double)this.targetPosition.m_123342_() + 0.1D - this.m_20186_();
-            double d1 = (double)this.targetPosition.m_123343_() + (double)0.5F - this.m_20189_();
+            double dx = (double)this.targetPosition.m_123341_() + (double)0.5F - this.m_20185_();
+            double dy = (double)this.targetPosition.m_123342_() + 0.1D - this.m_20186_();
+            double dz = (double)this.targetPosition.m_123343_() + (double)0.5F - this.m_20189_();
             Vec3 vec3 = this.m_20184_();
             // Each axis moves 10% of the way toward 0.5 horizontally or 0.7 vertically, signed
             // toward the target. For example, X motion of 0 with the target at higher X becomes
             // 0.05.
-            Vec3 vec31 = vec3.m_82520_((Math.signum(d2) * 0.5D - vec3.f_82479_) * (double)0.1F, (Math.signum(d0) * (double)0.7F - vec3.f_82480_) * (double)0.1F, (Math.signum(d1) * 0.5D - vec3.f_82481_) * (double)0.1F);
+            Vec3 vec31 = vec3.m_82520_((Math.signum(dx) * 0.5D - vec3.f_82479_) * (double)0.1F, (Math.signum(dy) * (double)0.7F - vec3.f_82480_) * (double)0.1F, (Math.signum(dz) * 0.5D - vec3.f_82481_) * (double)0.1F);
             this.m_20256_(vec31);
             // The 180/PI factor turns the radian heading of the new motion into degrees before 90
             // is subtracted.
@@ -344,9 +344,9 @@ public class MurkyBatEntity extends Monster
      */
     public static boolean isHalloween() {
         LocalDate localdate = LocalDate.now();
-        int i = localdate.get(ChronoField.DAY_OF_MONTH);
-        int j = localdate.get(ChronoField.MONTH_OF_YEAR);
-        return j == 10 && i >= 20 || j == 11 && i <= 3;
+        int day = localdate.get(ChronoField.DAY_OF_MONTH);
+        int month = localdate.get(ChronoField.MONTH_OF_YEAR);
+        return month == 10 && day >= 20 || month == 11 && day <= 3;
     }
 
     /**

@@ -92,13 +92,13 @@ public class MurkySquidEntity extends Squid {
     }
 
     public boolean m_6469_(DamageSource damageSource, float amount) {
-        boolean flag = super.m_6469_(damageSource, amount);
+        boolean hurt = super.m_6469_(damageSource, amount);
         // The effect is applied only when the superclass accepted the damage. It lasts 10 ticks at
         // amplifier 1.
-        if (flag) {
+        if (hurt) {
             this.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 10, 1, true, true));
         }
-        return flag;
+        return hurt;
     }
 
     private void setDarkTicks(int darkTicks) {

@@ -210,8 +210,7 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
         // The cast throws if the other parent is not a SculkSheepEntity. The offspring takes
         // nothing from either parent.
         SculkSheepEntity sheep = (SculkSheepEntity)otherParent;
-        SculkSheepEntity babySheep = ModEntityTypes.SCULK_SHEEP.get().m_20615_(level);
-        return babySheep;
+        return ModEntityTypes.SCULK_SHEEP.get().m_20615_(level);
 
     }
 

@@ -119,8 +119,7 @@ public class ShadowCowEntity extends Animal {
                 pPlayer.m_5496_(SoundEvents.f_11833_, 1.0F, 1.0F);
                 resetDuplicationCooldown();
                 // The returned stack replaces whatever is in the hand.
-                ItemStack itemstack1 = ItemUtils.m_41813_(itemstack, pPlayer, RegistryClass.DARKNESS_BUCKET.get().m_7968_());
-                pPlayer.m_21008_(pHand, itemstack1);
+                pPlayer.m_21008_(pHand, ItemUtils.m_41813_(itemstack, pPlayer, RegistryClass.DARKNESS_BUCKET.get().m_7968_()));
             }
         }
     }

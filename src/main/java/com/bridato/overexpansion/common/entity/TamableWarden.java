@@ -214,12 +214,12 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
     public boolean m_7327_(Entity p_34376_) {
         // The attribute is truncated to int before use, so 40.0 deals 40 and 7.9 deals 7. m_19970_
         // runs only on a successful hit.
-        boolean flag = p_34376_.m_6469_(DamageSource.m_19370_(this), (float)((int)this.m_21133_(Attributes.f_22281_)));
-        if (flag) {
+        boolean hurt = p_34376_.m_6469_(DamageSource.m_19370_(this), (float)((int)this.m_21133_(Attributes.f_22281_)));
+        if (hurt) {
             this.m_19970_(this, p_34376_);
         }
 
-        return flag;
+        return hurt;
     }
 
     /**
@@ -245,8 +245,8 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
         // branches below, or the two sides will disagree on CONSUME versus PASS. Note that &&
         // binds tighter than ||.
         if (this.f_19853_.f_46443_) {
-            boolean flag = this.m_21830_(p_34391_) || this.m_21824_() || itemstack.m_150930_(Items.f_220192_) && !this.m_21824_() && !this.m_21660_();
-            return flag ? InteractionResult.CONSUME : InteractionResult.PASS;
+            boolean consumes = this.m_21830_(p_34391_) || this.m_21824_() || itemstack.m_150930_(Items.f_220192_) && !this.m_21824_() && !this.m_21660_();
+            return consumes ? InteractionResult.CONSUME : InteractionResult.PASS;
         } else if (this.m_21824_()) {
             // Checks m_21205_, not the stack in p_34392_. Both m_21825_ states are covered, so an
             // empty m_21205_ always toggles sitting and then falls through to super.

@@ -175,10 +175,10 @@ public class SculklingBossModel<T extends SculklingBossEntity> extends EntityMod
 		// Four cosine phases (0, π, π/2, 3π/2) put the leg pairs out of step. Each yaw offset
 		// stays within ±0.4 × limbSwingAmount, so a limbSwingAmount of 0 leaves every leg at its
 		// base pose.
-		float f2 = -(Mth.m_14089_(limbSwing * 0.9662F * 2.0F + 0.0F) * 0.4F) * limbSwingAmount;
-		float f3 = -(Mth.m_14089_(limbSwing * 0.9662F * 2.0F + (float) Math.PI) * 0.4F) * limbSwingAmount;
-		float f4 = -(Mth.m_14089_(limbSwing * 0.9662F * 2.0F + ((float) Math.PI / 2F)) * 0.4F) * limbSwingAmount;
-		float f5 = -(Mth.m_14089_(limbSwing * 0.9662F * 2.0F + ((float) Math.PI * 1.5F)) * 0.4F) * limbSwingAmount;
+		float yaw1 = -(Mth.m_14089_(limbSwing * 0.9662F * 2.0F + 0.0F) * 0.4F) * limbSwingAmount;
+		float yaw2 = -(Mth.m_14089_(limbSwing * 0.9662F * 2.0F + (float) Math.PI) * 0.4F) * limbSwingAmount;
+		float yaw3 = -(Mth.m_14089_(limbSwing * 0.9662F * 2.0F + ((float) Math.PI / 2F)) * 0.4F) * limbSwingAmount;
+		float yaw4 = -(Mth.m_14089_(limbSwing * 0.9662F * 2.0F + ((float) Math.PI * 1.5F)) * 0.4F) * limbSwingAmount;
 
 		// Math.abs keeps each roll offset in the range 0 to 0.4 × limbSwingAmount, so a leg only
 		// lifts and never dips. For example, limbSwing 0 and amount 1 give roll1 = 0 and roll3 =
@@ -190,14 +190,14 @@ public class SculklingBossModel<T extends SculklingBossEntity> extends EntityMod
 
 		// Each left leg takes the negated offset of its right partner, so every pair swings as a
 		// mirror image.
-		leg1.f_104204_ += f2;
-		leg2.f_104204_ += -f2;
-		leg3.f_104204_ += f3;
-		leg4.f_104204_ += -f3;
-		leg5.f_104204_ += f4;
-		leg6.f_104204_ += -f4;
-		leg7.f_104204_ += f5;
-		leg8.f_104204_ += -f5;
+		leg1.f_104204_ += yaw1;
+		leg2.f_104204_ += -yaw1;
+		leg3.f_104204_ += yaw2;
+		leg4.f_104204_ += -yaw2;
+		leg5.f_104204_ += yaw3;
+		leg6.f_104204_ += -yaw3;
+		leg7.f_104204_ += yaw4;
+		leg8.f_104204_ += -yaw4;
 
 		leg1.f_104205_ += roll1;
 		leg2.f_104205_ += -roll1;
@@ -212,12 +212,12 @@ public class SculklingBossModel<T extends SculklingBossEntity> extends EntityMod
 	private void animateTendrils(T sculkling, float ticks, float tickOffset) {
 		// The sway is getTendrilAnimation(tickOffset) × cos(ticks × 2.25) × 0.1π. With a factor of
 		// 1 and a cosine of 1, that is about 0.314 rad.
-		float f = sculkling.getTendrilAnimation(tickOffset) * (float) (Math.cos(ticks * 2.25) * Math.PI * (double) 0.1F);
+		float sway = sculkling.getTendrilAnimation(tickOffset) * (float) (Math.cos(ticks * 2.25) * Math.PI * (double) 0.1F);
 		// All four tendrils share one angle, so they pulse together.
-		this.tendril1.f_104203_ = -f;
-		this.tendril2.f_104203_ = -f;
-		this.tendril3.f_104203_ = -f;
-		this.tendril4.f_104203_ = -f;
+		this.tendril1.f_104203_ = -sway;
+		this.tendril2.f_104203_ = -sway;
+		this.tendril3.f_104203_ = -sway;
+		this.tendril4.f_104203_ = -sway;
 
 	}
 
