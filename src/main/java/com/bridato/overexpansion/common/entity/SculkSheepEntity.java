@@ -137,7 +137,6 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
         }else{
             return super.m_6071_(player, hand);
         }
-        player.m_21120_(hand);
         return super.m_6071_(player, hand);
     }
 
