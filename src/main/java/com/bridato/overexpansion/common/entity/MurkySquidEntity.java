@@ -20,7 +20,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.animal.Squid;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
 
 public class MurkySquidEntity extends Squid {
 
@@ -93,13 +92,13 @@ public class MurkySquidEntity extends Squid {
     }
 
     public boolean m_6469_(DamageSource damageSource, float amount) {
-        boolean flag = super.m_6469_(damageSource, amount);
+        boolean hurt = super.m_6469_(damageSource, amount);
         // The effect is applied only when the superclass accepted the damage. It lasts 10 ticks at
         // amplifier 1.
-        if (flag) {
+        if (hurt) {
             this.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 10, 1, true, true));
         }
-        return flag;
+        return hurt;
     }
 
     private void setDarkTicks(int darkTicks) {
@@ -111,13 +110,13 @@ public class MurkySquidEntity extends Squid {
     }
 
     // Spawns only in complete darkness inside healing water
-    public static boolean checkGlowSquideSpawnRules(EntityType<? extends MurkySquidEntity> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean checkMurkySquidSpawnRules(EntityType<? extends MurkySquidEntity> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         // Any light level above 0 rejects the spawn before the block is checked; the position
         // itself must then be the healing water block.
         if (level.m_45524_(pos, 0) > 0) {
             return false;
         } else {
-            return level.m_8055_(pos).m_60713_((Block) ModFluidsRegistry.HEALING_WATER_BLOCK.get());
+            return level.m_8055_(pos).m_60713_(ModFluidsRegistry.HEALING_WATER_BLOCK.get());
         }
     }
 }

@@ -100,7 +100,7 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
     @Override
     public void m_7822_(byte id) {
         if (id == 10) {
-            this.eatAnimationTick = 40;
+            this.eatAnimationTick = EAT_ANIMATION_TICKS;
         } else {
             super.m_7822_(id);
         }
@@ -137,12 +137,11 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
         }else{
             return super.m_6071_(player, hand);
         }
-        player.m_21120_(hand);
         return super.m_6071_(player, hand);
     }
 
     public void m_5851_(SoundSource source) {
-        this.f_19853_.m_6269_((Player)null, this, SoundEvents.f_12344_, source, 1.0F, 1.0F);
+        this.f_19853_.m_6269_(null, this, SoundEvents.f_12344_, source, 1.0F, 1.0F);
         this.setSheared(true);
         int i = 1 + this.f_19796_.m_188503_(3);
 
@@ -192,11 +191,11 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
 
     // bit 0x10 of the wool byte marks the sheep as sheared
     public boolean isSheared() {
-        return ((Byte)this.f_19804_.m_135370_(DATA_WOOL_ID) & 16) != 0;
+        return (this.f_19804_.m_135370_(DATA_WOOL_ID) & 16) != 0;
     }
 
     public void setSheared(boolean sheared) {
-        byte flags = (Byte)this.f_19804_.m_135370_(DATA_WOOL_ID);
+        byte flags = this.f_19804_.m_135370_(DATA_WOOL_ID);
         if (sheared) {
             this.f_19804_.m_135381_(DATA_WOOL_ID, (byte)(flags | 16));
         } else {
@@ -210,8 +209,7 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
         // The cast throws if the other parent is not a SculkSheepEntity. The offspring takes
         // nothing from either parent.
         SculkSheepEntity sheep = (SculkSheepEntity)otherParent;
-        SculkSheepEntity babySheep = ModEntityTypes.SCULK_SHEEP.get().m_20615_(level);
-        return babySheep;
+        return ModEntityTypes.SCULK_SHEEP.get().m_20615_(level);
 
     }
 
@@ -248,7 +246,7 @@ public class SculkSheepEntity extends Animal implements Shearable, IForgeShearab
     public List<ItemStack> onSheared(@Nullable Player player, @NotNull ItemStack item, Level world, BlockPos pos, int fortune) {
         // A null player plays the sound as BLOCKS, otherwise as PLAYERS. The sound and game event
         // fire before the side check, so they also run where f_46443_ is true.
-        world.m_6269_((Player)null, this, SoundEvents.f_12344_, player == null ? SoundSource.BLOCKS : SoundSource.PLAYERS, 1.0F, 1.0F);
+        world.m_6269_(null, this, SoundEvents.f_12344_, player == null ? SoundSource.BLOCKS : SoundSource.PLAYERS, 1.0F, 1.0F);
         m_146852_(GameEvent.f_157781_, player);
         // Where f_46443_ is true, no wool is given and the sheared bit is left unchanged.
         if (world.f_46443_) {

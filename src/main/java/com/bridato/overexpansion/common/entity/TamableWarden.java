@@ -214,12 +214,12 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
     public boolean m_7327_(Entity p_34376_) {
         // The attribute is truncated to int before use, so 40.0 deals 40 and 7.9 deals 7. m_19970_
         // runs only on a successful hit.
-        boolean flag = p_34376_.m_6469_(DamageSource.m_19370_(this), (float)((int)this.m_21133_(Attributes.f_22281_)));
-        if (flag) {
+        boolean hurt = p_34376_.m_6469_(DamageSource.m_19370_(this), (float)((int)this.m_21133_(Attributes.f_22281_)));
+        if (hurt) {
             this.m_19970_(this, p_34376_);
         }
 
-        return flag;
+        return hurt;
     }
 
     /**
@@ -245,8 +245,8 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
         // branches below, or the two sides will disagree on CONSUME versus PASS. Note that &&
         // binds tighter than ||.
         if (this.f_19853_.f_46443_) {
-            boolean flag = this.m_21830_(p_34391_) || this.m_21824_() || itemstack.m_150930_(Items.f_220192_) && !this.m_21824_() && !this.m_21660_();
-            return flag ? InteractionResult.CONSUME : InteractionResult.PASS;
+            boolean consumes = this.m_21830_(p_34391_) || this.m_21824_() || itemstack.m_150930_(Items.f_220192_) && !this.m_21824_() && !this.m_21660_();
+            return consumes ? InteractionResult.CONSUME : InteractionResult.PASS;
         } else if (this.m_21824_()) {
             // Checks m_21205_, not the stack in p_34392_. Both m_21825_ states are covered, so an
             // empty m_21205_ always toggles sitting and then falls through to super.
@@ -280,7 +280,7 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
             if (this.f_19796_.m_188503_(3) == 0 && !ForgeEventFactory.onAnimalTame(this, p_34391_)) {
                 this.m_21828_(p_34391_);
                 this.f_21344_.m_26573_();
-                this.m_6710_((LivingEntity)null);
+                this.m_6710_(null);
                 this.m_21839_(true);
                 this.f_19853_.m_7605_(this, (byte)7);
             } else {
@@ -302,7 +302,7 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
     }
 
     public int m_6784_() {
-        return (Integer)this.f_19804_.m_135370_(DATA_REMAINING_ANGER_TIME);
+        return this.f_19804_.m_135370_(DATA_REMAINING_ANGER_TIME);
     }
 
     public void m_7870_(int p_34356_) {
@@ -329,15 +329,15 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
      * Only the owner UUID from this parent is copied. With none, the child keeps the untamed setup
      * from its constructor.
      */
-    public TamableWarden getBreedOffspring(ServerLevel wolf, AgeableMob ageablemob) {
-        TamableWarden wolf2 =  ModEntityTypes.FRIENDLY_WARDEN.get().m_20615_(wolf);
+    public TamableWarden getBreedOffspring(ServerLevel level, AgeableMob ageablemob) {
+        TamableWarden child =  ModEntityTypes.FRIENDLY_WARDEN.get().m_20615_(level);
         UUID uuid = this.m_21805_();
         if (uuid != null) {
-            wolf2.m_21816_(uuid);
-            wolf2.m_7105_(true);
+            child.m_21816_(uuid);
+            child.m_7105_(true);
         }
 
-        return wolf2;
+        return child;
     }
 
     /**
@@ -353,13 +353,13 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
         } else if (!(p_34363_ instanceof TamableWarden)) {
             return false;
         } else {
-            TamableWarden wolf = (TamableWarden)p_34363_;
-            if (!wolf.m_21824_()) {
+            TamableWarden partner = (TamableWarden)p_34363_;
+            if (!partner.m_21824_()) {
                 return false;
-            } else if (wolf.m_21825_()) {
+            } else if (partner.m_21825_()) {
                 return false;
             } else {
-                return this.m_27593_() && wolf.m_27593_();
+                return this.m_27593_() && partner.m_27593_();
             }
         }
     }
@@ -372,8 +372,8 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
     public boolean m_7757_(LivingEntity p_34570_, LivingEntity p_34571_) {
         if (!(p_34570_ instanceof Creeper) && !(p_34570_ instanceof Ghast) && !(p_34570_ instanceof TamableWarden)) {
             if (p_34570_ instanceof TamableWarden) {
-                TamableWarden wolf = (TamableWarden)p_34570_;
-                return !wolf.m_21824_() || wolf.m_21826_() != p_34571_;
+                TamableWarden warden = (TamableWarden)p_34570_;
+                return !warden.m_21824_() || warden.m_21826_() != p_34571_;
             } else if (p_34570_ instanceof Player && p_34571_ instanceof Player && !((Player)p_34571_).m_7099_((Player)p_34570_)) {
                 return false;
             } else if (p_34570_ instanceof AbstractHorse && ((AbstractHorse)p_34570_).m_30614_()) {
@@ -405,18 +405,18 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
     }
 
     class WolfAvoidEntityGoal<T extends LivingEntity> extends AvoidEntityGoal<T> {
-        private final TamableWarden wolf;
+        private final TamableWarden warden;
 
         public WolfAvoidEntityGoal(TamableWarden p_34579_, Class<T> p_34580_, float p_34581_, double p_34582_, double p_34583_)
         {
             super(p_34579_, p_34580_, p_34581_, p_34582_, p_34583_);
-            this.wolf = p_34579_;
+            this.warden = p_34579_;
         }
 
         public boolean m_8036_() {
             // Applies only to Llama targets and only while this warden is not m_21824_.
             if (super.m_8036_() && this.f_25016_ instanceof Llama) {
-                return !this.wolf.m_21824_() && this.avoidLlama((Llama) this.f_25016_);
+                return !this.warden.m_21824_() && this.avoidLlama((Llama) this.f_25016_);
             } else {
                 return false;
             }
@@ -432,12 +432,12 @@ public class TamableWarden extends TamableAnimal implements NeutralMob {
          * target being set meanwhile.
          */
         public void m_8056_() {
-            TamableWarden.this.m_6710_((LivingEntity)null);
+            TamableWarden.this.m_6710_(null);
             super.m_8056_();
         }
 
         public void m_8037_() {
-            TamableWarden.this.m_6710_((LivingEntity)null);
+            TamableWarden.this.m_6710_(null);
             super.m_8037_();
         }
     }

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Fireball;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -45,7 +44,7 @@ public class TokenShooterEntity extends Fireball {
     public ItemStack m_7846_() {
         ItemStack itemstack = this.m_37018_();
         if (itemstack.m_41619_()) {
-            return new ItemStack((ItemLike) RegistryClass.SPIRIT_TOKEN_FRAGMENT.get());
+            return new ItemStack(RegistryClass.SPIRIT_TOKEN_FRAGMENT.get());
         } else {
             return itemstack;
         }
@@ -64,11 +63,11 @@ public class TokenShooterEntity extends Fireball {
         super.m_5790_(result);
         if (!this.f_19853_.f_46443_) {
             Entity entity = result.m_82443_();
-            Entity entity1 = this.m_37282_();
+            Entity owner = this.m_37282_();
             // m_19970_ runs only if the damage call returns true and the owner is a LivingEntity.
             // A null owner skips it.
-            if (entity.m_6469_(DamageSource.m_216876_(entity1), 5.0F) && entity1 instanceof LivingEntity) {
-                this.m_19970_((LivingEntity) entity1, entity);
+            if (entity.m_6469_(DamageSource.m_216876_(owner), 5.0F) && owner instanceof LivingEntity) {
+                this.m_19970_((LivingEntity) owner, entity);
             }
         }
     }
@@ -77,16 +76,16 @@ public class TokenShooterEntity extends Fireball {
     protected void m_8060_(BlockHitResult result) {
         super.m_8060_(result);
         if (!this.f_19853_.f_46443_) {
-            Entity entity = this.m_37282_();
+            Entity owner = this.m_37282_();
             // Non-Mob owners, including null, bypass the Forge mob-griefing event.
-            if (!(entity instanceof Mob) || ForgeEventFactory.getMobGriefingEvent(this.f_19853_, entity)) {
+            if (!(owner instanceof Mob) || ForgeEventFactory.getMobGriefingEvent(this.f_19853_, owner)) {
                 BlockPos blockpos = result.m_82425_().m_121945_(result.m_82434_());
                 // blockpos only decides whether the item spawns. It is never used as the item's
                 // position.
                 if (this.f_19853_.m_46859_(blockpos)) {
                     // Spawns at this projectile's own m_20185_/m_20186_/m_20189_, not at blockpos.
                     // Each qualifying block hit yields exactly one item.
-                    ItemEntity itemEntity = new ItemEntity(f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), new ItemStack((ItemLike) RegistryClass.SPIRIT_TOKEN_FRAGMENT.get(), 1));
+                    ItemEntity itemEntity = new ItemEntity(f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), new ItemStack(RegistryClass.SPIRIT_TOKEN_FRAGMENT.get(), 1));
                     this.f_19853_.m_7967_(itemEntity);
                 }
             }

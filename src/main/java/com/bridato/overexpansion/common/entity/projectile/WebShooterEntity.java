@@ -13,9 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.Fireball;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -43,11 +41,11 @@ public class WebShooterEntity extends Fireball {
         super.m_5790_(result);
         if (!this.f_19853_.f_46443_) {
             Entity entity = result.m_82443_();
-            Entity entity1 = this.m_37282_();
+            Entity owner = this.m_37282_();
             // m_19970_ runs only if the damage call returns true and the owner is a LivingEntity.
             // A null owner skips it.
-            if (entity.m_6469_(DamageSource.m_216876_(entity1), 5.0F) && entity1 instanceof LivingEntity) {
-                this.m_19970_((LivingEntity) entity1, entity);
+            if (entity.m_6469_(DamageSource.m_216876_(owner), 5.0F) && owner instanceof LivingEntity) {
+                this.m_19970_((LivingEntity) owner, entity);
             }
         }
     }
@@ -58,7 +56,7 @@ public class WebShooterEntity extends Fireball {
     public ItemStack m_7846_() {
         ItemStack itemstack = this.m_37018_();
         if (itemstack.m_41619_()) {
-            return new ItemStack((ItemLike) RegistryClass.MURKY_COBWEB.get());
+            return new ItemStack(RegistryClass.MURKY_COBWEB.get());
         } else {
             return itemstack;
         }
@@ -76,15 +74,15 @@ public class WebShooterEntity extends Fireball {
     protected void m_8060_(BlockHitResult result) {
         super.m_8060_(result);
         if (!this.f_19853_.f_46443_) {
-            Entity entity = this.m_37282_();
+            Entity owner = this.m_37282_();
             // Non-Mob owners, including null, bypass the Forge mob-griefing event. Only Mob owners
             // are checked.
-            if (!(entity instanceof Mob) || ForgeEventFactory.getMobGriefingEvent(this.f_19853_, entity)) {
+            if (!(owner instanceof Mob) || ForgeEventFactory.getMobGriefingEvent(this.f_19853_, owner)) {
                 BlockPos blockpos = result.m_82425_().m_121945_(result.m_82434_());
                 // Places the cobweb only when m_46859_ holds for the derived position. The same
                 // registry object serves as both the item and the block.
                 if (this.f_19853_.m_46859_(blockpos)) {
-                    this.f_19853_.m_46597_(blockpos, ((Block) RegistryClass.MURKY_COBWEB.get()).m_49966_());
+                    this.f_19853_.m_46597_(blockpos, RegistryClass.MURKY_COBWEB.get().m_49966_());
                 }
             }
 
