@@ -327,7 +327,7 @@ public class Events {
         // The neighbour of pos through face.m_122424_() decides the new cluster's f_52588_ value.
         BlockState nextDownSculk = worldx.m_8055_(pos.m_121945_(face.m_122424_()));
         if (nextDownSculk.m_60713_(RegistryClass.SCULK_CLUSTER.get())) {
-            Direction sculkFace = (Direction) nextDownSculk.m_61143_(DirectionalBlock.f_52588_);
+            Direction sculkFace = nextDownSculk.m_61143_(DirectionalBlock.f_52588_);
             // The value becomes face.m_122424_() only when that neighbour is a cluster whose value
             // equals face and blockpos's state passes m_60783_ for face. Otherwise face is used.
             if (sculkFace == face && worldx.m_8055_(blockpos).m_60783_(worldx, blockpos, face)) {

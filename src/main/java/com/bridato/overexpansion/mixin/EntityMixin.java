@@ -2,7 +2,6 @@ package com.bridato.overexpansion.mixin;
 
 import com.bridato.overexpansion.core.Registry.ModPotions;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -24,7 +23,7 @@ public class EntityMixin {
       cancellable = true
    )
    public void dampensVibrations(CallbackInfoReturnable info) {
-      if ((Object)this instanceof LivingEntity living && living.m_21023_((MobEffect)ModPotions.SILENT_FOOT.get())) {
+      if ((Object)this instanceof LivingEntity living && living.m_21023_(ModPotions.SILENT_FOOT.get())) {
          info.setReturnValue(true);
       }
    }

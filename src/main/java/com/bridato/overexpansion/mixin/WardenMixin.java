@@ -5,7 +5,6 @@ import com.bridato.overexpansion.core.Registry.ModTags;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySelector;
 import net.minecraft.world.entity.EntityType;
@@ -46,7 +45,7 @@ public class WardenMixin {
       cancellable = true
    )
    public void increaseAngerAt(@Nullable Entity target, CallbackInfo info) {
-      if (target instanceof LivingEntity living && living.m_21023_((MobEffect)ModPotions.WARDENS_PEACE.get())) {
+      if (target instanceof LivingEntity living && living.m_21023_(ModPotions.WARDENS_PEACE.get())) {
          info.cancel();
       }
    }

@@ -164,7 +164,7 @@ public class DarknessFluid extends ForgeFlowingFluid {
          * The level is read straight from the f_75948_ property of the state.
          */
         public int m_7430_(FluidState state) {
-            return (Integer) state.m_61143_(f_75948_);
+            return state.m_61143_(f_75948_);
         }
 
         public boolean m_7444_(FluidState state) {

@@ -4,10 +4,8 @@ import com.bridato.overexpansion.common.entity.ShadowCowEntity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.BlockSource;
-import net.minecraft.core.Direction;
 import net.minecraft.core.dispenser.OptionalDispenseItemBehavior;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySelector;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -26,7 +24,7 @@ public class MilkEntityDispenser extends OptionalDispenseItemBehavior {
         if (!level.m_5776_()) {
             // The target is the block next to the dispenser in the direction its facing property
             // points.
-            BlockPos blockpos = source.m_7961_().m_121945_((Direction)source.m_6414_().m_61143_(DispenserBlock.f_52659_));
+            BlockPos blockpos = source.m_7961_().m_121945_(source.m_6414_().m_61143_(DispenserBlock.f_52659_));
             // The milking result becomes this behaviour's success flag. That flag decides whether
             // an item is used up.
             this.m_123573_(tryShearLivingEntity((ServerLevel)level, blockpos));
@@ -46,7 +44,7 @@ public class MilkEntityDispenser extends OptionalDispenseItemBehavior {
             // A cow whose duplicationCooldown is not zero is skipped, not waited for.
             if (livingentity instanceof ShadowCowEntity shearable&&shearable.duplicationCooldown==0) {
                 shearable.Milk();
-                level.m_142346_((Entity)null, GameEvent.f_223708_, pos);
+                level.m_142346_(null, GameEvent.f_223708_, pos);
                 return true;
             }
         }

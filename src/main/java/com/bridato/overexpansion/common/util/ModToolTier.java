@@ -58,6 +58,6 @@ public enum ModToolTier implements Tier {
     }
 
     public Ingredient m_6282_() {
-        return (Ingredient)this.repairIngredient.m_13971_();
+        return this.repairIngredient.m_13971_();
     }
 }

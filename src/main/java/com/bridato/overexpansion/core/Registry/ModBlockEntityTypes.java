@@ -12,7 +12,6 @@ import com.bridato.overexpansion.common.blockentity.SpiritBoxBlockEntity;
 import com.bridato.overexpansion.common.blockentity.SpiritExtracterBlockEntity;
 import com.bridato.overexpansion.common.blockentity.VaseBlockentity;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -35,34 +34,34 @@ ModBlockEntityTypes {
 	 */
 	public static final RegistryObject<BlockEntityType<ModdedChestBlockEntity>> CHEST =
 	BLOCK_ENTITY.register("chest", () -> BlockEntityType.Builder.m_155273_(ModdedChestBlockEntity::new,
-	(Block) RegistryClass.STURDY_STONE_CHEST.get()).m_58966_(null));
+	RegistryClass.STURDY_STONE_CHEST.get()).m_58966_(null));
 
 	public static final RegistryObject<BlockEntityType<SculkHiveBlockEntity>> SCULK_HIVE_BE =
 	BLOCK_ENTITY.register("sculk_hive", () -> BlockEntityType.Builder.m_155273_(SculkHiveBlockEntity::new,
-	(Block) RegistryClass.SCULK_HIVE.get()).m_58966_(null));
+	RegistryClass.SCULK_HIVE.get()).m_58966_(null));
 
 	public static final RegistryObject<BlockEntityType<SpiritBoxBlockEntity>> SPIRIT_BOX_BE =
 	BLOCK_ENTITY.register("spirit_box", () -> BlockEntityType.Builder.m_155273_(SpiritBoxBlockEntity::new,
-	(Block) RegistryClass.SPIRIT_BOX.get()).m_58966_(null));
+	RegistryClass.SPIRIT_BOX.get()).m_58966_(null));
 
 	public static final RegistryObject<BlockEntityType<PodiumBlockEntity>> PODIUM_BE =
 	BLOCK_ENTITY.register("podium", () -> BlockEntityType.Builder.m_155273_(PodiumBlockEntity::new,
-	(Block) RegistryClass.PODIUM.get()).m_58966_(null));
+	RegistryClass.PODIUM.get()).m_58966_(null));
 
 	public static final RegistryObject<BlockEntityType<PotionEffectBlockEntity>> POTION_GIVER_BE =
 	BLOCK_ENTITY.register("potion_giver", () -> BlockEntityType.Builder.m_155273_(PotionEffectBlockEntity::new,
-	(Block) RegistryClass.POTION_GIVER.get()).m_58966_(null));
+	RegistryClass.POTION_GIVER.get()).m_58966_(null));
 
 	/**
 	 * Both the wall and standing sign blocks are listed, so one type serves signs of either form.
 	 */
 	public static final RegistryObject<BlockEntityType<SculkWoodSignBlockEntity>> SCULK_SIGN =
 	BLOCK_ENTITY.register("sculk_sign", () -> BlockEntityType.Builder.m_155273_(SculkWoodSignBlockEntity::new,
-	(Block) RegistryClass.SCULKIFIED_WALL_SIGN.get(), (Block) RegistryClass.SCULKIFIED_SIGN.get()).m_58966_(null));
+	RegistryClass.SCULKIFIED_WALL_SIGN.get(), RegistryClass.SCULKIFIED_SIGN.get()).m_58966_(null));
 
 	public static final RegistryObject<BlockEntityType<SculkScreamerBlockEntity>> SCULK_SCREAMER =
 	BLOCK_ENTITY.register("sculk_screamer", () -> BlockEntityType.Builder.m_155273_(SculkScreamerBlockEntity::new,
-	(Block) RegistryClass.SCULK_SCREAMER.get()).m_58966_(null));
+	RegistryClass.SCULK_SCREAMER.get()).m_58966_(null));
 
 	/**
 	 * The registry name is spelled differently from the block it binds to. These names are saved
@@ -70,20 +69,20 @@ ModBlockEntityTypes {
 	 */
 	public static final RegistryObject<BlockEntityType<SpiritExtracterBlockEntity>> SPIRIT_EXTRACTER =
 	BLOCK_ENTITY.register("spirit_extracter", () -> BlockEntityType.Builder.m_155273_(SpiritExtracterBlockEntity::new,
-	(Block) RegistryClass.SPIRIT_EXTRACTOR.get()).m_58966_(null));
+	RegistryClass.SPIRIT_EXTRACTOR.get()).m_58966_(null));
 
 	/**
 	 * Bound to the moving piston block rather than to a piston base.
 	 */
 	public static final RegistryObject<BlockEntityType<SculkPistonBlockentity>> SCULK_PISTON =
 	BLOCK_ENTITY.register("sculk_piston", () -> BlockEntityType.Builder.m_155273_(SculkPistonBlockentity::new,
-	(Block) RegistryClass.MOVING_SCULK_PISTON.get()).m_58966_(null));
+	RegistryClass.MOVING_SCULK_PISTON.get()).m_58966_(null));
 
 	public static final RegistryObject<BlockEntityType<AncientVaseBlockentity>> ANCIENT_VASE =
 	BLOCK_ENTITY.register("ancient_vase", () -> BlockEntityType.Builder.m_155273_(AncientVaseBlockentity::new,
-	(Block) RegistryClass.ANCIENT_VASE.get()).m_58966_(null));
+	RegistryClass.ANCIENT_VASE.get()).m_58966_(null));
 
 	public static final RegistryObject<BlockEntityType<VaseBlockentity>> VASE =
 	BLOCK_ENTITY.register("vase", () -> BlockEntityType.Builder.m_155273_(VaseBlockentity::new,
-	(Block) RegistryClass.VASE.get()).m_58966_(null));
+	RegistryClass.VASE.get()).m_58966_(null));
 }

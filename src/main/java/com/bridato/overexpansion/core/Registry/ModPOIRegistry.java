@@ -3,7 +3,6 @@ package com.bridato.overexpansion.core.Registry;
 import com.google.common.collect.ImmutableSet;
 
 import net.minecraft.world.entity.ai.village.poi.PoiType;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -24,10 +23,10 @@ public class ModPOIRegistry {
       // This supplier runs only when the register fires, so RegistryClass.DEEPERDARK_PORTAL must
       // already be registered by then.
       DEEPERDARK_PORTAL = POI.register("deeperdark_portal", () -> {
-         return new PoiType(ImmutableSet.copyOf(((Block)RegistryClass.DEEPERDARK_PORTAL.get()).m_49965_().m_61056_()), 1, 1);
+         return new PoiType(ImmutableSet.copyOf(RegistryClass.DEEPERDARK_PORTAL.get().m_49965_().m_61056_()), 1, 1);
       });
       OVERWORLD_PORTAL = POI.register("overworld_portal", () -> {
-         return new PoiType(ImmutableSet.copyOf(((Block)RegistryClass.OVERWORLD_PORTAL.get()).m_49965_().m_61056_()), 1, 1);
+         return new PoiType(ImmutableSet.copyOf(RegistryClass.OVERWORLD_PORTAL.get().m_49965_().m_61056_()), 1, 1);
       });
    }
 }

@@ -45,10 +45,10 @@ public class ModPotions {
       // 9600 is 8 minutes. The effect is fetched inside the supplier, so it resolves only after
       // the effects are registered.
       WARDENS_PEACE_POTION = POTION.register("wardens_peace", () -> {
-         return new Potion(new MobEffectInstance[]{new MobEffectInstance((MobEffect)WARDENS_PEACE.get(), 3600)});
+         return new Potion(new MobEffectInstance[]{new MobEffectInstance(WARDENS_PEACE.get(), 3600)});
       });
       LONG_WARDENS_PEACE_POTION = POTION.register("long_wardens_peace", () -> {
-         return new Potion(new MobEffectInstance[]{new MobEffectInstance((MobEffect)WARDENS_PEACE.get(), 9600)});
+         return new Potion(new MobEffectInstance[]{new MobEffectInstance(WARDENS_PEACE.get(), 9600)});
       });
       DARKNESS = POTION.register("darkness", () -> {
          return new Potion(new MobEffectInstance[]{new MobEffectInstance(MobEffects.f_216964_, 3600)});
@@ -57,10 +57,10 @@ public class ModPotions {
          return new Potion(new MobEffectInstance[]{new MobEffectInstance(MobEffects.f_216964_, 9600)});
       });
       SILENT_FOOT_POTION = POTION.register("silent_feet", () -> {
-         return new Potion(new MobEffectInstance[]{new MobEffectInstance((MobEffect)SILENT_FOOT.get(), 3600)});
+         return new Potion(new MobEffectInstance[]{new MobEffectInstance(SILENT_FOOT.get(), 3600)});
       });
       LONG_SILENT_FOOT_POTION = POTION.register("long_silent_feet", () -> {
-         return new Potion(new MobEffectInstance[]{new MobEffectInstance((MobEffect)SILENT_FOOT.get(), 9600)});
+         return new Potion(new MobEffectInstance[]{new MobEffectInstance(SILENT_FOOT.get(), 9600)});
       });
    }
 }
