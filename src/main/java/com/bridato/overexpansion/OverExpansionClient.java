@@ -153,10 +153,10 @@ public class OverExpansionClient {
         ModTags.init();
         ModStats.Init();
         Features.init();
-        // Still and flowing healing water both need the render layer set. Setting only one leaves
+        // Still and flowing darkness fluid both need the render layer set. Setting only one leaves
         // the other on the default layer.
-        ItemBlockRenderTypes.setRenderLayer(ModFluidsRegistry.HEALING_WATER_FLUID.get(), RenderType.m_110466_());
-        ItemBlockRenderTypes.setRenderLayer(ModFluidsRegistry.HEALING_WATER_FLUID_FLOWING.get(), RenderType.m_110466_());
+        ItemBlockRenderTypes.setRenderLayer(ModFluidsRegistry.DARKNESS_FLUID.get(), RenderType.m_110466_());
+        ItemBlockRenderTypes.setRenderLayer(ModFluidsRegistry.DARKNESS_FLUID_FLOWING.get(), RenderType.m_110466_());
 
         BlockEntityRenderers.m_173590_(ModBlockEntityTypes.CHEST.get(), ModdedChestBlockRenderer::new);
 

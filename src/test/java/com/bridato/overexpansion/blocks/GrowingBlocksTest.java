@@ -113,9 +113,9 @@ class GrowingBlocksTest extends TestHost {
         user.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_() + 1, pos.m_123343_() + 0.5D, 0.0F, 90.0F);
         RegistryClass.DARKNESS_BUCKET.get().m_7203_(level, user, InteractionHand.MAIN_HAND);
         assertTrue(level.m_6425_(pos).m_76170_());
-        assertSame(ModFluidsRegistry.HEALING_WATER_FLUID.get(), level.m_6425_(pos).m_76152_());
+        assertSame(ModFluidsRegistry.DARKNESS_FLUID.get(), level.m_6425_(pos).m_76152_());
         tick(40);
-        assertSame(ModFluidsRegistry.HEALING_WATER_FLUID_FLOWING.get(), level.m_6425_(pos.m_122029_()).m_76152_());
+        assertSame(ModFluidsRegistry.DARKNESS_FLUID_FLOWING.get(), level.m_6425_(pos.m_122029_()).m_76152_());
         assertTrue(level.m_6425_(pos.m_122029_()).m_76186_() < 8);
 
         ServerPlayer inside = player(level, pos, ItemStack.f_41583_);

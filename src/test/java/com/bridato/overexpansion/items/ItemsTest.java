@@ -257,7 +257,7 @@ class ItemsTest extends TestHost {
         };
 
         assertTrue(dispense(source, new ItemStack(RegistryClass.DARKNESS_BUCKET.get())).m_150930_(Items.f_42446_));
-        assertSame(ModFluidsRegistry.HEALING_WATER_FLUID.get(), level.m_6425_(front).m_76152_());
+        assertSame(ModFluidsRegistry.DARKNESS_FLUID.get(), level.m_6425_(front).m_76152_());
         level.m_46597_(front, Blocks.f_50016_.m_49966_());
 
         Zombie zombie = mob(EntityType.f_20501_, level, 5141.5, 0.5);

@@ -110,7 +110,7 @@ public class SpiritExtracterBlockEntity extends BaseContainerBlockEntity {
         if (!this.items.get(FLUID_SLOT).m_150930_(RegistryClass.DARKNESS_BUCKET.get()) || this.fluidStack.getAmount() + BUCKET_AMOUNT > CAPACITY) {
             return false;
         }
-        this.fluidStack = new FluidStack(ModFluidsRegistry.HEALING_WATER_FLUID.get(), this.fluidStack.getAmount() + BUCKET_AMOUNT);
+        this.fluidStack = new FluidStack(ModFluidsRegistry.DARKNESS_FLUID.get(), this.fluidStack.getAmount() + BUCKET_AMOUNT);
         this.items.set(FLUID_SLOT, new ItemStack(Items.f_42446_));
         return true;
     }

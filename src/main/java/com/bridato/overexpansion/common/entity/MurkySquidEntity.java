@@ -110,14 +110,14 @@ public class MurkySquidEntity extends Squid {
         return this.f_19804_.m_135370_(DATA_DARK_TICKS_REMAINING);
     }
 
-    // Spawns only in complete darkness inside healing water
+    // Spawns only in complete darkness inside the darkness fluid
     public static boolean checkGlowSquideSpawnRules(EntityType<? extends MurkySquidEntity> entityType, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         // Any light level above 0 rejects the spawn before the block is checked; the position
-        // itself must then be the healing water block.
+        // itself must then be the darkness fluid block.
         if (level.m_45524_(pos, 0) > 0) {
             return false;
         } else {
-            return level.m_8055_(pos).m_60713_((Block) ModFluidsRegistry.HEALING_WATER_BLOCK.get());
+            return level.m_8055_(pos).m_60713_((Block) ModFluidsRegistry.DARKNESS_BLOCK.get());
         }
     }
 }

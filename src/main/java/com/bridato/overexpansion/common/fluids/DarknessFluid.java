@@ -32,7 +32,7 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 
 /**
- * Fluid whose source and flowing forms, block and same-fluid check all use the HEALING_WATER
+ * Fluid whose source and flowing forms, block and same-fluid check all use the DARKNESS
  * registry entries; these four must stay in step.
  */
 public class DarknessFluid extends ForgeFlowingFluid {
@@ -41,11 +41,11 @@ public class DarknessFluid extends ForgeFlowingFluid {
     }
 
     public Fluid m_5615_() {
-        return ModFluidsRegistry.HEALING_WATER_FLUID_FLOWING.get();
+        return ModFluidsRegistry.DARKNESS_FLUID_FLOWING.get();
     }
 
     public Fluid m_5613_() {
-        return ModFluidsRegistry.HEALING_WATER_FLUID.get();
+        return ModFluidsRegistry.DARKNESS_FLUID.get();
     }
 
     public Item m_6859_() {
@@ -89,7 +89,7 @@ public class DarknessFluid extends ForgeFlowingFluid {
 
     public BlockState m_5804_(FluidState state) {
         // The block's f_54688_ level is derived from this fluid state via m_76092_.
-        return ModFluidsRegistry.HEALING_WATER_BLOCK.get().m_49966_().m_61124_(LiquidBlock.f_54688_, m_76092_(state));
+        return ModFluidsRegistry.DARKNESS_BLOCK.get().m_49966_().m_61124_(LiquidBlock.f_54688_, m_76092_(state));
     }
 
     public boolean m_7444_(FluidState state) {
@@ -99,7 +99,7 @@ public class DarknessFluid extends ForgeFlowingFluid {
     @Override
     public boolean m_6212_(Fluid fluid) {
         // Must name the same two fluids that m_5615_ and m_5613_ return.
-        return fluid == ModFluidsRegistry.HEALING_WATER_FLUID.get() || fluid == ModFluidsRegistry.HEALING_WATER_FLUID_FLOWING.get();
+        return fluid == ModFluidsRegistry.DARKNESS_FLUID.get() || fluid == ModFluidsRegistry.DARKNESS_FLUID_FLOWING.get();
     }
 
     @Override

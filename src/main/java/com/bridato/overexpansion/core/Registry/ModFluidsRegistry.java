@@ -27,31 +27,31 @@ ModFluidsRegistry {
 	DeferredRegister.create(ForgeRegistries.Keys.FLUID_TYPES, "overexpansion");
 
 	// Properties are declared further down, so the lambdas reference them through the class name
-	public static final RegistryObject<FlowingFluid> HEALING_WATER_FLUID =
-	FLUID.register("darkness_still", () -> new DarknessFluid.Source(ModFluidsRegistry.HEALING_WATER_FLUID_PROPERTIES));
+	public static final RegistryObject<FlowingFluid> DARKNESS_FLUID =
+	FLUID.register("darkness_still", () -> new DarknessFluid.Source(ModFluidsRegistry.DARKNESS_FLUID_PROPERTIES));
 
 	/**
 	 * Source and flowing fluids share one properties object, so changing it affects both.
 	 */
-	public static final RegistryObject<FlowingFluid> HEALING_WATER_FLUID_FLOWING =
-	FLUID.register("darkness_flowing", () -> new DarknessFluid.Flowing(ModFluidsRegistry.HEALING_WATER_FLUID_PROPERTIES));
+	public static final RegistryObject<FlowingFluid> DARKNESS_FLUID_FLOWING =
+	FLUID.register("darkness_flowing", () -> new DarknessFluid.Flowing(ModFluidsRegistry.DARKNESS_FLUID_PROPERTIES));
 
 	/**
 	 * This block goes into RegistryClass.BLOCKS, so it is registered with the other blocks and not
 	 * by the registers in this class.
 	 */
-	public static final RegistryObject<LiquidBlock> HEALING_WATER_BLOCK =
+	public static final RegistryObject<LiquidBlock> DARKNESS_BLOCK =
 	RegistryClass.BLOCKS.register("darkness_block",
-	() -> new DarknessFluidBlock(HEALING_WATER_FLUID));
+	() -> new DarknessFluidBlock(DARKNESS_FLUID));
 
-	public static final RegistryObject<FluidType> HEALING_WATER_FLUID_TYPE =
+	public static final RegistryObject<FluidType> DARKNESS_FLUID_TYPE =
 	FLUID_TYPES.register("darkness_type", DarknessFluidType::new );
 
 	/**
 	 * Holds registry handles rather than registered values, which lets it be built at class load.
 	 * The suppliers above read it only later, during registration.
 	 */
-	public static final ForgeFlowingFluid.Properties HEALING_WATER_FLUID_PROPERTIES =
-	new ForgeFlowingFluid.Properties(HEALING_WATER_FLUID_TYPE, HEALING_WATER_FLUID,
-	HEALING_WATER_FLUID_FLOWING).block(HEALING_WATER_BLOCK).bucket(RegistryClass.DARKNESS_BUCKET);
+	public static final ForgeFlowingFluid.Properties DARKNESS_FLUID_PROPERTIES =
+	new ForgeFlowingFluid.Properties(DARKNESS_FLUID_TYPE, DARKNESS_FLUID,
+	DARKNESS_FLUID_FLOWING).block(DARKNESS_BLOCK).bucket(RegistryClass.DARKNESS_BUCKET);
 }

@@ -619,11 +619,11 @@ public class RegistryClass {
             () -> new DeepDarkShardItem(new Item.Properties().m_41487_(1).m_41495_(Items.f_42590_).m_41491_(CreativeTabs.DEEPER_DARK)));
 
     /**
-     * Reads ModFluidsRegistry.HEALING_WATER_FLUID.get() when the supplier runs. That fluid must
+     * Reads ModFluidsRegistry.DARKNESS_FLUID.get() when the supplier runs. That fluid must
      * already be registered by the time items are built.
      */
     public static final RegistryObject<Item> DARKNESS_BUCKET = ITEMS.register("darkness_bucket",
-            () -> new BucketItem(ModFluidsRegistry.HEALING_WATER_FLUID.get(), new Item.Properties().m_41495_(Items.f_42446_).m_41487_(1).m_41491_(CreativeTabs.DEEPER_DARK)));
+            () -> new BucketItem(ModFluidsRegistry.DARKNESS_FLUID.get(), new Item.Properties().m_41495_(Items.f_42446_).m_41487_(1).m_41491_(CreativeTabs.DEEPER_DARK)));
 
     public static final RegistryObject<Item> SCULK_GEM_INGOT = ITEMS.register("sculk_gem_ingot",
             () -> new Item(new Item.Properties().m_41491_(CreativeTabs.DEEPER_DARK)));

@@ -64,7 +64,7 @@ public class SpiritExtracterMenu extends BlockContainerMenu {
      */
     public FluidStack getFluidStack() {
         int amount = (data.get(2) & 0xFFFF) | (data.get(3) << 16);
-        return amount > 0 ? new FluidStack(ModFluidsRegistry.HEALING_WATER_FLUID.get(), amount) : FluidStack.EMPTY;
+        return amount > 0 ? new FluidStack(ModFluidsRegistry.DARKNESS_FLUID.get(), amount) : FluidStack.EMPTY;
     }
 
     private static class ExtracterSlot extends Slot {
