@@ -27,7 +27,7 @@ public class MilkEntityDispenser extends OptionalDispenseItemBehavior {
             BlockPos blockpos = source.m_7961_().m_121945_(source.m_6414_().m_61143_(DispenserBlock.f_52659_));
             // The milking result becomes this behaviour's success flag. That flag decides whether
             // an item is used up.
-            this.m_123573_(tryShearLivingEntity((ServerLevel)level, blockpos));
+            this.m_123573_(tryMilkShadowCow((ServerLevel)level, blockpos));
             if (this.m_123570_()) {
                 stack.m_41774_(1);
             }
@@ -37,13 +37,13 @@ public class MilkEntityDispenser extends OptionalDispenseItemBehavior {
     }
 
     // Milks the first shadow cow in front of the dispenser whose cooldown has run out
-    private static boolean tryShearLivingEntity(ServerLevel level, BlockPos pos) {
+    private static boolean tryMilkShadowCow(ServerLevel level, BlockPos pos) {
         // Only entities inside the one-block box that pass the selector are checked. The loop
         // returns on the first success, so one dispense milks at most one cow.
         for (LivingEntity livingentity : level.m_6443_(LivingEntity.class, new AABB(pos), EntitySelector.f_20408_)) {
             // A cow whose duplicationCooldown is not zero is skipped, not waited for.
-            if (livingentity instanceof ShadowCowEntity shearable&&shearable.duplicationCooldown==0) {
-                shearable.Milk();
+            if (livingentity instanceof ShadowCowEntity shadowCow&&shadowCow.duplicationCooldown==0) {
+                shadowCow.Milk();
                 level.m_142346_(null, GameEvent.f_223708_, pos);
                 return true;
             }
