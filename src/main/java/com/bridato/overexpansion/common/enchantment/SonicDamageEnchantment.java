@@ -16,15 +16,14 @@ public class SonicDamageEnchantment extends DamageEnchantment {
 
    /**
     * Only living targets whose type carries the MURKY_MOBS tag take this hit. Level 1 deals 16,
-    * level 2 deals 22 and level 3 deals 28, because j stays 1.
+    * level 2 deals 22 and level 3 deals 28.
     */
    public void m_7677_(LivingEntity pAttacker, Entity pTarget, int pLevel) {
       if (pTarget instanceof LivingEntity livingEntity && livingEntity.m_6095_().m_204039_(ModTags.Entity.MURKY_MOBS) )
       {
-         int i = 10 + pLevel * 6;
-         int j = 1;
+         int damage = 10 + pLevel * 6;
 
-         pTarget.m_6469_(DamageSource.m_19364_(pAttacker), i * j);
+         pTarget.m_6469_(DamageSource.m_19364_(pAttacker), damage);
       }
    }
 
