@@ -789,8 +789,7 @@ public class RegistryClass {
      * item under another type, like the sign, register that item themselves in the item region.
      */
     private static <T extends Block> RegistryObject<T> registerNoItemBlock(String name, Supplier<T> blockProperties) {
-        RegistryObject<T> block = BLOCKS.register(name, blockProperties);
-        return block;
+        return BLOCKS.register(name, blockProperties);
     }
     /**
      * Same as register, but the item is a WardenHeadItem instead of a plain BlockItem. It is used
