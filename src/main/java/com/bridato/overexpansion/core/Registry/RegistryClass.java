@@ -788,15 +788,15 @@ public class RegistryClass {
      * Registers the block alone, so no item with this name is created here. Blocks that need an
      * item under another type, like the sign, register that item themselves in the item region.
      */
-    private static <T extends Block> RegistryObject<T> registerNoItemBlock(String name, Supplier<T> blockProperties) {
-        return BLOCKS.register(name, blockProperties);
+    private static <T extends Block> RegistryObject<T> registerNoItemBlock(String name, Supplier<T> blockSupplier) {
+        return BLOCKS.register(name, blockSupplier);
     }
     /**
      * Same as register, but the item is a WardenHeadItem instead of a plain BlockItem. It is used
      * only for WARDEN_BLOCK.
      */
-    private static <T extends Block> RegistryObject<T> registerWarden(String name, Supplier<T> blockProperties) {
-        RegistryObject<T> block = BLOCKS.register(name, blockProperties);
+    private static <T extends Block> RegistryObject<T> registerWarden(String name, Supplier<T> blockSupplier) {
+        RegistryObject<T> block = BLOCKS.register(name, blockSupplier);
         ITEMS.register(name, () -> new WardenHeadItem(block.get(), new Item.Properties().m_41491_(CreativeTabs.DEEPER_DARK)));
         return block;
     }
@@ -805,8 +805,8 @@ public class RegistryClass {
      * registries, so sharing a name does not clash. The item supplier calls block.get(), which
      * relies on the block registry being filled before the item registry.
      */
-    private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> blockProperties) {
-        RegistryObject<T> block = BLOCKS.register(name, blockProperties);
+    private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> blockSupplier) {
+        RegistryObject<T> block = BLOCKS.register(name, blockSupplier);
         ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties().m_41491_(CreativeTabs.DEEPER_DARK)));
         return block;
     }
