@@ -316,21 +316,21 @@ public class Events {
      * Places a SCULK_CLUSTER in the cell next to blockpos on the clicked face. It does nothing
      * unless the hand holds Items.f_220224_ and that cell is Blocks.f_50016_.
      */
-    public void placeEcho(Player p, InteractionHand hand, BlockHitResult result, BlockPos blockpos, Level worldx) {
-        ItemStack handStack = p.m_21120_(hand);
+    public void placeEcho(Player player, InteractionHand hand, BlockHitResult result, BlockPos blockpos, Level world) {
+        ItemStack handStack = player.m_21120_(hand);
         if (!handStack.m_41720_().equals(Items.f_220224_)) return;
         BlockPos pos = blockpos.m_121945_(result.m_82434_());
-        BlockState state = worldx.m_8055_(pos);
+        BlockState state = world.m_8055_(pos);
         if (!state.m_60734_().equals(Blocks.f_50016_)) return;
         Direction face = result.m_82434_();
         BlockState newState = null;
         // The neighbour of pos through face.m_122424_() decides the new cluster's f_52588_ value.
-        BlockState nextDownSculk = worldx.m_8055_(pos.m_121945_(face.m_122424_()));
+        BlockState nextDownSculk = world.m_8055_(pos.m_121945_(face.m_122424_()));
         if (nextDownSculk.m_60713_(RegistryClass.SCULK_CLUSTER.get())) {
             Direction sculkFace = nextDownSculk.m_61143_(DirectionalBlock.f_52588_);
             // The value becomes face.m_122424_() only when that neighbour is a cluster whose value
             // equals face and blockpos's state passes m_60783_ for face. Otherwise face is used.
-            if (sculkFace == face && worldx.m_8055_(blockpos).m_60783_(worldx, blockpos, face)) {
+            if (sculkFace == face && world.m_8055_(blockpos).m_60783_(world, blockpos, face)) {
                 newState =
                         RegistryClass.SCULK_CLUSTER.get().m_49966_()
                                 .m_61124_(DirectionalBlock.f_52588_, face.m_122424_());
@@ -345,14 +345,14 @@ public class Events {
         }
 
         // newState is always set by this point. The flag 2 goes to m_7731_.
-        worldx.m_7731_(pos, newState, 2);
-        worldx.m_5594_(null, pos, SoundEvents.f_215738_, SoundSource.BLOCKS, 1F, 1F);
+        world.m_7731_(pos, newState, 2);
+        world.m_5594_(null, pos, SoundEvents.f_215738_, SoundSource.BLOCKS, 1F, 1F);
 
         // The item is consumed only when m_7500_ is false.
-        if (!p.m_7500_()) {
+        if (!player.m_7500_()) {
             handStack.m_41774_(1);
         }
-        p.m_6674_(hand);
+        player.m_6674_(hand);
     }
 
     /**
