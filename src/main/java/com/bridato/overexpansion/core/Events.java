@@ -364,15 +364,15 @@ public class Events {
         Player player = event.getEntity();
         Level world = player.f_19853_;
         Entity entity = event.getTarget();
-        ItemStack hand = event.getItemStack();
+        ItemStack itemStack = event.getItemStack();
 
-        if (!hand.m_41720_().equals(Items.f_42590_)) return;
+        if (!itemStack.m_41720_().equals(Items.f_42590_)) return;
 
         // GetSoul repeats the item check above, so it returns true here. One item is then consumed
         // unless m_7500_ holds.
-        if (!(entity instanceof Warden) || !GetSoul(player, hand, world, (Warden) entity)) return;
+        if (!(entity instanceof Warden) || !GetSoul(player, itemStack, world, (Warden) entity)) return;
 
-        if (!player.m_7500_()) hand.m_41774_(1);
+        if (!player.m_7500_()) itemStack.m_41774_(1);
     }
 
     /**
