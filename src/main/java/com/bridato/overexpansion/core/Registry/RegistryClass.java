@@ -619,11 +619,11 @@ public class RegistryClass {
             () -> new DeepDarkShardItem(new Item.Properties().m_41487_(1).m_41495_(Items.f_42590_).m_41491_(CreativeTabs.DEEPER_DARK)));
 
     /**
-     * Reads ModFluidsRegistry.HEALING_WATER_FLUID.get() when the supplier runs. That fluid must
+     * Reads ModFluidsRegistry.DARKNESS_FLUID.get() when the supplier runs. That fluid must
      * already be registered by the time items are built.
      */
     public static final RegistryObject<Item> DARKNESS_BUCKET = ITEMS.register("darkness_bucket",
-            () -> new BucketItem(ModFluidsRegistry.HEALING_WATER_FLUID.get(), new Item.Properties().m_41495_(Items.f_42446_).m_41487_(1).m_41491_(CreativeTabs.DEEPER_DARK)));
+            () -> new BucketItem(ModFluidsRegistry.DARKNESS_FLUID.get(), new Item.Properties().m_41495_(Items.f_42446_).m_41487_(1).m_41491_(CreativeTabs.DEEPER_DARK)));
 
     public static final RegistryObject<Item> SCULK_GEM_INGOT = ITEMS.register("sculk_gem_ingot",
             () -> new Item(new Item.Properties().m_41491_(CreativeTabs.DEEPER_DARK)));
@@ -788,16 +788,15 @@ public class RegistryClass {
      * Registers the block alone, so no item with this name is created here. Blocks that need an
      * item under another type, like the sign, register that item themselves in the item region.
      */
-    private static <T extends Block> RegistryObject<T> registerNoItemBlock(String name, Supplier<T> blockProperties) {
-        RegistryObject<T> block = BLOCKS.register(name, blockProperties);
-        return block;
+    private static <T extends Block> RegistryObject<T> registerNoItemBlock(String name, Supplier<T> blockSupplier) {
+        return BLOCKS.register(name, blockSupplier);
     }
     /**
      * Same as register, but the item is a WardenHeadItem instead of a plain BlockItem. It is used
      * only for WARDEN_BLOCK.
      */
-    private static <T extends Block> RegistryObject<T> registerWarden(String name, Supplier<T> blockProperties) {
-        RegistryObject<T> block = BLOCKS.register(name, blockProperties);
+    private static <T extends Block> RegistryObject<T> registerWarden(String name, Supplier<T> blockSupplier) {
+        RegistryObject<T> block = BLOCKS.register(name, blockSupplier);
         ITEMS.register(name, () -> new WardenHeadItem(block.get(), new Item.Properties().m_41491_(CreativeTabs.DEEPER_DARK)));
         return block;
     }
@@ -806,8 +805,8 @@ public class RegistryClass {
      * registries, so sharing a name does not clash. The item supplier calls block.get(), which
      * relies on the block registry being filled before the item registry.
      */
-    private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> blockProperties) {
-        RegistryObject<T> block = BLOCKS.register(name, blockProperties);
+    private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> blockSupplier) {
+        RegistryObject<T> block = BLOCKS.register(name, blockSupplier);
         ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties().m_41491_(CreativeTabs.DEEPER_DARK)));
         return block;
     }
